@@ -1,0 +1,221 @@
+package app.dialog;
+
+import T.I_2;
+import T.z_2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import app.choice.ChoiceClickListener;
+
+import j.g_2;
+
+import java.util.WeakHashMap;
+
+import l1.f_2;
+
+import m4.m_2;
+
+import n.c_2;
+
+import t4.h_2;
+import t4.l;
+
+import wallpaper.DialogClickListener;
+
+/**
+ * Builder whose dialogs get a shape background inset by a padding rect; the touch listener on the
+ * decor view is given the same dialog and rect.
+ */
+public final class RoundedDialogBuilder extends g_2 {
+    public final h_2 background;
+    public final Rect padding;
+
+    // Wraps the context with the dialog theme overlay before the builder is created.
+    private static Context createBaseContext(Context context) {
+        // An overlay value of 0 means the attribute did not resolve, and the context is then used
+        // unwrapped.
+        TypedValue overlay = I4.b_2.w(context, 2130969325);
+        int overlayRes = overlay == null ? 0 : overlay.data;
+        Context base = z4.a_2.a(context, null, 2130968626, 2132083043);
+        return overlayRes != 0 ? new c_2(base, overlayRes) : base;
+    }
+
+    /**
+     * Reads the same attribute as createBaseContext, so the theme passed to the superclass matches
+     * the wrapping; 0 when unresolved.
+     */
+    private static int resolveOverlayTheme(Context context) {
+        TypedValue overlay = I4.b_2.w(context, 2130969325);
+        return overlay == null ? 0 : overlay.data;
+    }
+
+    @Override
+    public final g_2 a() {
+        this.a.k = false;
+        return this;
+    }
+
+    @Override
+    public final g_2 b(Drawable drawable) {
+        this.a.c = drawable;
+        return this;
+    }
+
+    @Override
+    public final g_2 c(CharSequence charSequence) {
+        this.a.f = charSequence;
+        return this;
+    }
+
+    @Override
+    public final j.h_2 create() {
+        j.h_2 dialog = super.create();
+        Window window = dialog.getWindow();
+        View decorView = window.getDecorView();
+        h_2 shape = this.background;
+        if (shape != null) {
+            WeakHashMap weakHashMap = I_2.a;
+            // The shape takes a value derived from the decor view, so this runs only after the
+            // window exists.
+            shape.l(z_2.e(decorView));
+        }
+        Rect rect = this.padding;
+        // The background is inset by the padding, so the drawn shape sits inside these margins.
+        // The touch listener below uses the same rect, so they stay in step.
+        window.setBackgroundDrawable(new InsetDrawable(shape, rect.left, rect.top, rect.right, rect.bottom));
+        decorView.setOnTouchListener(new InsetTouchListener(dialog, rect));
+        return dialog;
+    }
+
+    @Override
+    public final g_2 d(CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
+        super.d(charSequence, onClickListener);
+        return this;
+    }
+
+    @Override
+    public final g_2 e(CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
+        super.e(charSequence, onClickListener);
+        return this;
+    }
+
+    public final RoundedDialogBuilder withNegativeButton(int textId, DialogInterface.OnClickListener onClickListener) {
+        // The cast holds only while the superclass setter returns this builder.
+        return (RoundedDialogBuilder) super.setNegativeButton(textId, onClickListener);
+    }
+
+    public final void addCancelButton() {
+        // Text is the literal "Cancel" with a null listener, so pressing it runs no callback here.
+        super.d("Cancel", null);
+    }
+
+    public final RoundedDialogBuilder withPositiveButton(int textId, DialogInterface.OnClickListener onClickListener) {
+        return (RoundedDialogBuilder) super.setPositiveButton(textId, onClickListener);
+    }
+
+    public final void addOkButton(DialogClickListener listener) {
+        // Text is the literal "OK", not a string resource.
+        super.e("OK", listener);
+    }
+
+    public final void setItems(CharSequence[] items, int checkedItem, ChoiceClickListener listener) {
+        super.f(items, checkedItem, listener);
+    }
+
+    public final RoundedDialogBuilder withTitle(CharSequence title) {
+        return (RoundedDialogBuilder) super.setTitle(title);
+    }
+
+    @Override
+    public final g_2 setNegativeButton(int textId, DialogInterface.OnClickListener onClickListener) {
+        return (RoundedDialogBuilder) super.setNegativeButton(textId, onClickListener);
+    }
+
+    @Override
+    public final g_2 setPositiveButton(int textId, DialogInterface.OnClickListener onClickListener) {
+        return (RoundedDialogBuilder) super.setPositiveButton(textId, onClickListener);
+    }
+
+    @Override
+    public final g_2 setTitle(CharSequence charSequence) {
+        return (RoundedDialogBuilder) super.setTitle(charSequence);
+    }
+
+    @Override
+    public final g_2 setView(View view) {
+        return (RoundedDialogBuilder) super.setView(view);
+    }
+
+    public final RoundedDialogBuilder withView(ViewGroup viewGroup) {
+        return (RoundedDialogBuilder) super.setView(viewGroup);
+    }
+
+    public RoundedDialogBuilder(Context context) {
+        super(createBaseContext(context), resolveOverlayTheme(context));
+        Context themedContext = getContext();
+        Resources.Theme theme = themedContext.getTheme();
+        AttributeSet set = null;
+        // Index use below: attribute 2 gives left, 3 top, 1 right and 0 bottom. Each one falls
+        // back to a dimension resource when the style leaves it unset.
+        int[] styleable = V3.a_2.l;
+        int[] emptyAttrs = new int[0];
+        m_2.a(themedContext, set, 2130968626, 2132083043);
+        m_2.b(themedContext, set, styleable, 2130968626, 2132083043, emptyAttrs);
+        TypedArray attributes = themedContext.obtainStyledAttributes(set, styleable, 2130968626, 2132083043);
+        int dimensionPixelSize = attributes.getDimensionPixelSize(2, themedContext.getResources().getDimensionPixelSize(2131165811));
+        int dimensionPixelSize2 = attributes.getDimensionPixelSize(3, themedContext.getResources().getDimensionPixelSize(2131165812));
+        int dimensionPixelSize3 = attributes.getDimensionPixelSize(1, themedContext.getResources().getDimensionPixelSize(2131165810));
+        int dimensionPixelSize4 = attributes.getDimensionPixelSize(0, themedContext.getResources().getDimensionPixelSize(2131165809));
+        // Recycled before the second read further down; a TypedArray must not be used after
+        // recycle.
+        attributes.recycle();
+        Resources resources = themedContext.getResources();
+        int layoutDirection = resources.getConfiguration().getLayoutDirection();
+        // Swap the start and end insets for right-to-left layouts.
+        if (layoutDirection == 1) {
+            int swap = dimensionPixelSize3;
+            dimensionPixelSize3 = dimensionPixelSize;
+            dimensionPixelSize = swap;
+        }
+        // Rect order is left, top, right, bottom. After the RTL swap, left and right are physical
+        // sides.
+        this.padding = new Rect(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize3, dimensionPixelSize4);
+        int defaultColor = f_2.k(2130968868, themedContext, RoundedDialogBuilder.class.getCanonicalName());
+        TypedArray attributes2 = themedContext.obtainStyledAttributes(set, styleable, 2130968626, 2132083043);
+        // The fill is a single colour from attribute 4. It falls back to the colour resolved from
+        // the theme just above.
+        ColorStateList colorStateList = ColorStateList.valueOf(attributes2.getColor(4, defaultColor));
+        attributes2.recycle();
+        h_2 shape = new h_2(themedContext, set, 2130968626, 2132083043);
+        shape.j(themedContext);
+        shape.m(colorStateList);
+        // android.R.attr.dialogCornerRadius is only read from API 28 on; older versions keep the
+        // style's shape.
+        if (Build.VERSION.SDK_INT >= 28) {
+            TypedValue typedValue = new TypedValue();
+            theme.resolveAttribute(android.R.attr.dialogCornerRadius, typedValue, true);
+            float dimension = typedValue.getDimension(getContext().getResources().getDisplayMetrics());
+            // Type 5 is TypedValue.TYPE_DIMENSION. Any other type, or a negative radius, leaves
+            // the shape appearance as the style set it.
+            if (typedValue.type == 5 && dimension >= 0.0f) {
+                l builder = shape.z.a.e();
+                builder.c(dimension);
+                shape.setShapeAppearanceModel(builder.a());
+            }
+        }
+        this.background = shape;
+    }
+}

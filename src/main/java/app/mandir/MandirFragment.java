@@ -1,0 +1,259 @@
+package app.mandir;
+
+import I0.t_2;
+
+import Q6.q_2;
+
+import a3.o_2;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.lifecycle.f0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import animation.DiyaAnimation;
+import animation.FlameAnimation;
+import animation.FlowerAnimation;
+import animation.GendaAnimation;
+import animation.OffsetLayer;
+import animation.PendulumAnimation;
+import animation.PeriodicResetLayer;
+import animation.ScaledLayer;
+import animation.ScrollingText;
+import animation.TimedAnimationElement;
+
+import app.binding.FragmentBindingDelegate;
+
+import in.sytatra.uilibrary.animations.MyAnimationView;
+import in.sytatra.uilibrary.databinding.FragmentMandirBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k0.v_2;
+
+/**
+ * Mandir screen: wires tap actions, builds the animation layers, the hero pager and two sound
+ * players, and releases the players in z.
+ */
+public class MandirFragment extends v_2 {
+    public OffsetLayer bannerAnimation;
+    public boolean firstReady;
+    public TimedAnimationElement firstAnimation;
+    public List items;
+    public final FragmentBindingDelegate bindingDelegate;
+    public final o_2 viewModel;
+    public HeroPagerAdapter pagerAdapter;
+    public MediaPlayer primaryPlayer;
+    public MediaPlayer secondaryPlayer;
+    public TimedAnimationElement secondAnimation;
+    public boolean secondReady;
+
+    /**
+     * Property metadata for the binding delegate; getBinding3 reads its only entry, index 0.
+     */
+    public static final W6.c_2[] bindingProperties = new W6.c_2[]{new Q6.j_2(MandirFragment.class, "binding", "getBinding()Lin/sytatra/uilibrary/databinding/FragmentMandirBinding;", 0)};
+
+    public MandirFragment() {
+        super(2131558468);
+        MandirBinder fragmentBindingFactory = MandirBinder.BINDER;
+        this.bindingDelegate = new FragmentBindingDelegate(this, fragmentBindingFactory);
+        t_2 ownerProducer = new t_2(16, this);
+        D6.e_2 lazy = T0.a_2.z(D6.f_2.NONE, new t_2(17, ownerProducer));
+        this.viewModel = new o_2(q_2.a(MandirViewModel.class), new Y5.d_2(lazy, 12), new d0.b_2(this, 3, lazy), new Y5.d_2(lazy, 13));
+        // Both flags start true because MediaPlayer.create returns an already prepared player. F
+        // clears them and PreparedFlagListener sets them again.
+        this.firstReady = true;
+        this.secondReady = true;
+        // The pager and view model both use this list, which holds a single entry.
+        this.items = F3.h_2.D(new HeroImageInfo("About image text", 2131231072));
+    }
+
+    public final FragmentMandirBinding getBinding3() {
+        return (FragmentMandirBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    // No-op hook; subclasses may override it.
+    public void resetState() {
+
+    }
+
+    @Override
+    public void J(View view, Bundle savedInstanceState) {
+        FragmentMandirBinding binding = getBinding3();
+        // Each kind value here selects the matching case in MandirClickListener.onClick.
+        binding.firstBlinkImage.setOnClickListener(new MandirClickListener(this, 0));
+
+        FragmentMandirBinding binding2 = getBinding3();
+        binding2.secondBlinkImage.setOnClickListener(new MandirClickListener(this, 1));
+
+        FragmentMandirBinding binding3 = getBinding3();
+        binding3.zoomImage.setOnClickListener(new MandirClickListener(this, 2));
+
+        FragmentMandirBinding binding4 = getBinding3();
+        binding4.firstAnimationImage.setOnClickListener(new MandirClickListener(this, 3));
+
+        FragmentMandirBinding binding5 = getBinding3();
+        binding5.bannerImage.setOnClickListener(new MandirClickListener(this, 4));
+
+        FragmentMandirBinding binding6 = getBinding3();
+        binding6.secondAnimationImage.setOnClickListener(new MandirClickListener(this, 5));
+
+        FragmentMandirBinding binding7 = getBinding3();
+        binding7.actionButton.setOnClickListener(new MandirClickListener(this, 6));
+
+        FragmentMandirBinding binding8 = getBinding3();
+        binding8.sheetButton.setOnClickListener(new MandirClickListener(this, 7));
+        FragmentMandirBinding binding9 = getBinding3();
+        MyAnimationView myAnimationView = binding9.animationView;
+        myAnimationView.setLifecycleScope(f0_2.g(this));
+        String string = m(2132017400);
+        Context context = N();
+        int color;
+        try {
+            TypedValue value = new TypedValue();
+            // Falls back to red when the attribute does not resolve to a colour resource; any
+            // exception from the lookup is caught.
+            context.getTheme().resolveAttribute(2130968831, value, true /* resolveRefs */);
+            color = context.getColor(value.resourceId);
+        } catch (Exception e) {
+            e.printStackTrace();
+            color = Color.RED;
+        }
+        float dimensionPixelSize = myAnimationView.getResources().getDimensionPixelSize(2131166040);
+        myAnimationView.drawables.add(new ScrollingText(myAnimationView, string, color, dimensionPixelSize));
+        OffsetLayer offsetLayer = new OffsetLayer(new ScaledLayer(new GendaAnimation(myAnimationView), 0.8f), 0.1f);
+        myAnimationView.drawables.add(offsetLayer);
+        // bannerAnimation, firstAnimation and secondAnimation are kept in fields so click kinds 4,
+        // 3 and 5 can reset them.
+        this.bannerAnimation = offsetLayer;
+        OffsetLayer offsetLayer2 = new OffsetLayer(new ScaledLayer(new PendulumAnimation(myAnimationView, new ScaledLayer(new DiyaAnimation(myAnimationView), 0.15f)), 0.8f), 0.4f);
+        // Durations: 6000 ms here and 5000 ms for the flowers below.
+        this.firstAnimation = new TimedAnimationElement(offsetLayer2, 6000L);
+        myAnimationView.drawables.add(firstAnimation);
+        this.secondAnimation = new TimedAnimationElement(new FlowerAnimation(myAnimationView, 24), 5000L);
+        myAnimationView.drawables.add(secondAnimation);
+        myAnimationView.drawables.add(new PeriodicResetLayer(new FlowerAnimation(myAnimationView, 4)));
+
+        MyAnimationView myAnimationView2 = getBinding3().sideAnimationView;
+        myAnimationView2.setLifecycleScope(f0_2.g(this));
+        MyAnimationView myAnimationView3 = getBinding3().sideAnimationView;
+        myAnimationView2.drawables.add(new FlameAnimation(myAnimationView3));
+        this.pagerAdapter = new HeroPagerAdapter(this, this.items);
+        FragmentMandirBinding binding11 = getBinding3();
+        binding11.pager.setAdapter(this.pagerAdapter);
+        FragmentMandirBinding binding12 = getBinding3();
+        ViewPager2 viewPager = binding12.pager;
+        W0.c_2 pageCallback = new W0.c_2(2, this);
+        ((ArrayList) viewPager.B.b).add(pageCallback);
+        ((MandirViewModel) this.viewModel.getValue()).selection.d(o(), new V5.d_2(8, new E6.a_2(7, this)));
+        MandirViewModel mandirViewModel = (MandirViewModel) this.viewModel.getValue();
+        List items = this.items;
+        mandirViewModel.items = items;
+        // Pick a random start index below max(1, size - 1).
+        int lastIndex = items.size() - 1;
+        int bound = lastIndex >= 1 ? lastIndex : 1;
+        // With 0 or 1 items, lastIndex is -1 or 0 and the bound is raised to 1; with 5 items the
+        // bound is 4.
+        mandirViewModel.selectedIndex = T6.d_2.A.c(0, bound);
+        // selectedIndex is set before the value is posted, so observers and the field agree.
+        mandirViewModel.selection.g(Integer.valueOf(mandirViewModel.selectedIndex));
+        // MediaPlayer.create returns null when it fails, which is why every use of the players
+        // checks for null.
+        this.primaryPlayer = MediaPlayer.create(N(), 2131951619);
+        MediaPlayer mediaPlayer = this.primaryPlayer;
+        if (mediaPlayer != null) {
+            // Kind 1 sets firstReady for the primary player, and kind 0 sets secondReady for the
+            // secondary one.
+            mediaPlayer.setOnPreparedListener(new PreparedFlagListener(this, 1));
+        }
+
+        this.secondaryPlayer = MediaPlayer.create(N(), 2131951618);
+        MediaPlayer mediaPlayer2 = this.secondaryPlayer;
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.setOnPreparedListener(new PreparedFlagListener(this, 0));
+        }
+    }
+
+    @Override
+    public final void z() {
+        // Reading the binding can throw once the view is gone, and that is ignored so the players
+        // below are still released.
+        try {
+            ViewPager2 viewPager = getBinding3().pager;
+            if (viewPager != null) viewPager.setAdapter(null);
+        } catch (Exception unused) {
+        }
+        pagerAdapter = null;
+        MediaPlayer mediaPlayer = primaryPlayer;
+        if (mediaPlayer != null) mediaPlayer.release();
+        // Fields are nulled after release, so E, F and click handlers skip these players through
+        // their null checks.
+        primaryPlayer = null;
+        MediaPlayer mediaPlayer2 = secondaryPlayer;
+        if (mediaPlayer2 != null) mediaPlayer2.release();
+        secondaryPlayer = null;
+        e0 = true;
+    }
+
+    @Override
+    public final void E() {
+        e0 = true;
+        MediaPlayer player = primaryPlayer;
+        if (player != null && player.isPlaying()) player.stop();
+        MediaPlayer player1 = secondaryPlayer;
+        if (player1 != null && player1.isPlaying()) player1.stop();
+    }
+
+    @Override
+    public final void F() {
+        e0 = true;
+        // Flags are cleared before prepareAsync, so a quick prepared callback is not overwritten
+        // afterwards.
+        firstReady = false;
+        secondReady = false;
+        MediaPlayer player = primaryPlayer;
+        // Only players that are not playing are stopped and re-prepared, which returns them to the
+        // prepared state.
+        if (player != null && !player.isPlaying()) {
+            player.stop();
+            player.prepareAsync();
+        }
+        MediaPlayer player1 = secondaryPlayer;
+        if (player1 != null && !player1.isPlaying()) {
+            player1.stop();
+            player1.prepareAsync();
+        }
+    }
+
+    /**
+     * Toggles the primary clip: a playing clip is stopped and re-prepared, otherwise it starts.
+     * The animation runs on the blink image chosen by primary.
+     */
+    public final void animateButton(boolean primary) {
+        Animation anim = AnimationUtils.loadAnimation(N(), 2130772027);
+        anim.setInterpolator(new AccelerateDecelerateInterpolator());
+        MediaPlayer mp = primaryPlayer;
+        if (mp != null) {
+            if (mp.isPlaying()) {
+                mp.stop();
+                mp.prepareAsync();
+            } else {
+                mp.start();
+            }
+        }
+        if (primary) {
+            getBinding3().firstBlinkImage.startAnimation(anim);
+        } else {
+            getBinding3().secondBlinkImage.startAnimation(anim);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.mandir;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import databinding.MandirImageBinding;
+
+/**
+ * Binds a fragment root view to MandirImageBinding. Arity 1: the single argument is the view.
+ */
+public final class MandirImageBinder extends Q6.f_2 implements P6.l {
+    public static final MandirImageBinder INSTANCE =
+            new MandirImageBinder(
+                    1, MandirImageBinding.class, "bind",
+                    "bind(Landroid/view/View;)Lexample/app/uilibrary/databinding/FragmentMandirImageBinding;", 0);
+
+    public MandirImageBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        View view = (View) obj;
+        Q6.g_2.e(view, "p0");
+        // The image view is looked up first, so if both children are missing, the error names the
+        // image view's ID.
+        ImageView imageView = (ImageView) D3.b_2.j(view, 2131362104);
+        if (imageView != null) {
+            MaterialButton materialButton = (MaterialButton) D3.b_2.j(view, 2131362325);
+            if (materialButton != null) {
+                return new MandirImageBinding((ConstraintLayout) view, imageView, materialButton);
+            }
+            // Fails fast on a null lookup instead of building a partial binding; the message
+            // carries the resource name.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362325)));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362104)));
+    }
+}

@@ -1,0 +1,62 @@
+package app.mandir;
+
+import Q6.q_2;
+
+import W6.c_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import databinding.MandirImageBinding;
+import delegate.FragmentViewBindingDelegate;
+import k0.v_2;
+
+public final class MandirImageFragment extends v_2 {
+    // Property references handed to the binding delegate.
+    public static final c_2[] PROPERTIES;
+    public final FragmentViewBindingDelegate binding;
+    public String text;
+    public int imageRes;
+
+    static {
+        Q6.j_2 bindingProperty = new Q6.j_2(MandirImageFragment.class, "binding", "getBinding()Lexample/app/uilibrary/databinding/FragmentMandirImageBinding;", 0);
+        q_2.a.getClass();
+        // Index 0 must stay the binding property, because getValue is called with PROPERTIES[0].
+        PROPERTIES = new c_2[]{bindingProperty};
+    }
+
+    public MandirImageFragment() {
+        super(2131558469);
+        MandirImageBinder mandirImageBinder = MandirImageBinder.INSTANCE;
+        // The binder singleton turns the fragment's view into a MandirImageBinding when the
+        // delegate is read.
+        this.binding = new FragmentViewBindingDelegate(this, mandirImageBinder);
+    }
+
+    @Override
+    public final void J(View view, Bundle bundle) {
+        Q6.g_2.e(view, "view");
+        Bundle imageArgs = this.E;
+        // With no arguments, imageRes stays 0 and 0 is still passed to the request below.
+        this.imageRes = imageArgs != null ? imageArgs.getInt("IMAGE") : 0;
+        Bundle textArgs = this.E;
+        String string;
+        // Falls back to "Text" when there are no arguments or no TEXT entry.
+        if (textArgs == null || (string = textArgs.getString("TEXT")) == null) {
+            string = "Text";
+        }
+        this.text = string;
+        // The binding is read only here, after the view passed to J exists.
+        ImageView imageView = ((MandirImageBinding) this.binding.getValue(this, PROPERTIES[0])).imageView;
+        Integer resource = Integer.valueOf(this.imageRes);
+        p1.j_2 imageLoader = p1.a_2.a(imageView.getContext());
+        y1.g_2 requestBuilder = new y1.g_2(imageView.getContext());
+        requestBuilder.c = resource;
+        // The request is built with the resource and the image view before it is handed to the
+        // loader.
+        requestBuilder.b(imageView);
+        imageLoader.b(requestBuilder.a());
+        ((MandirImageBinding) this.binding.getValue(this, PROPERTIES[0])).button.setOnClickListener(new c6.g_2(3, this));
+    }
+}

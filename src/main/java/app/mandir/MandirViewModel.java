@@ -1,0 +1,24 @@
+package app.mandir;
+
+import E6.t_2;
+
+import a7.x_2;
+
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.l0_2;
+
+import java.util.List;
+
+public final class MandirViewModel extends l0_2 {
+    public List items = t_2.z;
+    public final O_2 selection = new O_2(Integer.valueOf(0));
+    /**
+     * Mirrors the value MandirFragment last posted to selection.
+     */
+    public int selectedIndex;
+
+    public MandirViewModel() {
+        x_2.q(f0_2.i(this), null, 0, new ViewModelStartBlock(this, null), 3);
+    }
+}

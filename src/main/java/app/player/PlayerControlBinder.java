@@ -1,0 +1,203 @@
+package app.player;
+
+import D4.A_2;
+import D4.N;
+import D4.y_2;
+
+import R1.D_2;
+import R1.q_2;
+import R1.w0_2;
+import R1.y0_2;
+
+import R2.F_2;
+
+import app.audio.session.PlaybackListener;
+import app.audio.session.Track;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.ui.PlayerControlView;
+
+import in.sytatra.audioplayer.AudioDownloadService;
+import in.sytatra.navratrivratkatha.MyApp;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import p1.j_2;
+
+import v2.i_2;
+import v2.k;
+
+import y1.g_2;
+
+import app.locator.LoggerLocator;
+import app.logging.AutoTagLogger;
+
+/**
+ * Binds a {@link PlayerControlView} with its title and art views to playback updates. The
+ * binder receives updates on playing state, track and player changes and updates the UI
+ * accordingly.
+ */
+public final class PlayerControlBinder implements PlaybackListener, w0_2 {
+
+    public final PlayerControlView playerContainer;
+    public final TextView titleView;
+    public final ImageView artView;
+
+
+    public PlayerControlBinder(
+            final PlayerControlView playerContainer,
+            final TextView titleView,
+            final ImageView artView) {
+
+        this.playerContainer = playerContainer;
+        this.artView = artView;
+        this.titleView = titleView;
+        y0_2 player = playerContainer.getPlayer();
+        // The binder is registered only if the view already holds a player. A null player means no
+        // registration happens here.
+        if (player != null) {
+            ((D_2) player).K.a(this);
+        }
+    }
+
+    @Override
+    public final void onPlaybackActionsChanged(q_2 player) {
+        this.playerContainer.setPlayer(player);
+        this.playerContainer.setRepeatToggleModes(3);
+    }
+
+    @Override
+    public final void onTrackChanged(Track track) {
+        this.titleView.setText(track.title);
+        Integer artId = track.imageRes;
+        j_2 imageLoader = p1.a_2.a(this.artView.getContext());
+        g_2 request = new g_2(this.artView.getContext());
+        request.c = artId;
+        request.b(this.artView);
+        imageLoader.b(request.a());
+
+        // Every track change queues a download of track.url through AudioDownloadService. The URL
+        // string doubles as the download id, so the same URL always yields the same id.
+        Uri uri = Uri.parse(track.url);
+
+        AutoTagLogger appHelper = MyApp.appHelper;
+        ((AutoTagLogger) LoggerLocator.getLogger()).logWithAutoTag("PaathActivity uri parsed: " + uri);
+
+        y_2 defaultList = A_2.A;
+        String id = track.url;
+        N s = N.D;
+        i_2 downloadRequest = new i_2(id, uri, null, s, null, null, null);
+        HashMap helperMap = k.I;
+        // The service is started with "foreground" set to true and a stop reason of 0.
+        F_2.P(
+                this.playerContainer.getContext(),
+                new Intent(this.playerContainer.getContext(), AudioDownloadService.class)
+                        .setAction("com.google.android.exoplayer.downloadService.action.ADD_DOWNLOAD")
+                        .putExtra("foreground", true)
+                        .putExtra("download_request", downloadRequest)
+                        .putExtra("stop_reason", 0));
+
+
+    }
+
+    @Override
+    public final void onQueueChanged(List<Track> playingSong) {
+    }
+
+    @Override
+    public final void O(final boolean isPlaying) {
+        // Only a switch to playing shows the controls. Pausing leaves them as they are.
+        if (isPlaying) {
+            this.showController();
+        }
+    }
+
+    public final void showController() {
+        this.titleView.setVisibility(View.VISIBLE);
+        this.artView.setVisibility(View.VISIBLE);
+        PlayerControlView controlView = this.playerContainer;
+        boolean isVisible = controlView.c();
+        // The show-and-focus work runs only when the controller is not already visible. The final
+        // call after this block runs in both cases.
+        if (!isVisible) {
+            controlView.setVisibility(View.VISIBLE);
+            Iterator listeners = controlView.A.iterator();
+
+            if (listeners.hasNext()) {
+                if (listeners.next() == null) {
+                    controlView.getVisibility();
+                    throw null;
+                } else {
+                    throw new ClassCastException();
+                }
+            } else {
+                controlView.f();
+                controlView.e();
+                controlView.h();
+                controlView.i();
+                controlView.j();
+                // The same check picks which view takes focus and later which view gets the
+                // accessibility event. A null view is skipped.
+                boolean showAtTop = F_2.M(controlView.i0);
+                View view = controlView.E;
+                View view1 = controlView.D;
+                if (showAtTop && view1 != null) {
+                    view1.requestFocus();
+                } else if (!showAtTop && view != null) {
+                    view.requestFocus();
+                }
+
+                showAtTop = F_2.M(controlView.i0);
+                if (showAtTop && view1 != null) {
+                    view1.sendAccessibilityEvent(8);
+                } else if (!showAtTop && view != null) {
+                    view.sendAccessibilityEvent(8);
+                }
+            }
+        }
+
+        controlView.b();
+    }
+
+
+    @Override
+    public final void e0(final int state) {
+
+        Log.d(PlayerControlBinder.class.getSimpleName(), "player state changed- playbackState: " + state);
+        // Any state other than 1 shows the controls, and state 1 hides the title, the art and the
+        // controller.
+        if (state != 1) {
+            this.showController();
+        } else {
+            this.titleView.setVisibility(View.GONE);
+            this.artView.setVisibility(View.GONE);
+            this.playerContainer.a();
+        }
+    }
+
+
+    @Override
+    public final void onServiceDisconnected() {
+        PlayerControlView container = this.playerContainer;
+        // The player is read before setPlayer(null) clears it, so this binder can still be
+        // detached from it.
+        y0_2 player = container.getPlayer();
+        if (player != null) {
+            ((D_2) player).X(this);
+        }
+        container.setPlayer(null);
+        this.titleView.setVisibility(View.GONE);
+        this.artView.setVisibility(View.GONE);
+        container.a();
+    }
+
+
+}

@@ -1,0 +1,187 @@
+package app.settings;
+
+import android.os.Build;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import applog.AppLogger;
+
+import databinding.ItemAdBinding;
+import databinding.ItemBodyTextBinding;
+import databinding.ItemHeadingBinding;
+import databinding.ItemIconBinding;
+import databinding.ItemPictureBinding;
+import databinding.ItemResourceTextBinding;
+import databinding.ItemTitleBinding;
+
+import items.BodyTextItem;
+import items.HeadingItem;
+import items.IconItem;
+import items.PictureItem;
+import items.ResourceTextItem;
+import items.TitleItem;
+
+import java.util.List;
+
+import logging.Logger;
+
+import logsource.LoggerSource;
+
+import views.ViewUtils;
+
+/**
+ * Binds one list item into its view binding. `type` selects the item and binding classes, and
+ * `binding.t()` must return the matching item class or the cast fails.
+ */
+public final class AdapterBinder implements P6.l {
+    public final int type;
+    public final R5.b_2 binding;
+    public final PlaylistFragment fragment;
+
+    public AdapterBinder(R5.b_2 binding, PlaylistFragment fragment, int type) {
+        this.type = type;
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    /**
+     * This form always uses type 6, which falls to the default ad branch.
+     */
+    public AdapterBinder(PlaylistFragment fragment, R5.b_2 binding) {
+        this(binding, fragment, 6);
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        D6.m_2 unit = D6.m_2.a;
+        R5.b_2 binding = this.binding;
+        PlaylistFragment fragment = this.fragment;
+
+        switch (type) {
+            case 0:
+                List list0 = (List) obj;
+                Q6.g_2.e(list0, "it");
+                // Builds an image request for the item's resource, targets `pictureView` and hands
+                // it to the loader obtained from the view's context.
+                ImageView pictureView = ((ItemPictureBinding) binding.u).image;
+                Integer pictureRes = ((PictureItem) binding.t()).imageRes;
+                p1.j_2 pictureLoader = p1.a_2.a(pictureView.getContext());
+                y1.g_2 pictureRequest = new y1.g_2(pictureView.getContext());
+                pictureRequest.c = pictureRes;
+                pictureRequest.b(pictureView);
+                pictureLoader.b(pictureRequest.a());
+                ((ItemPictureBinding) binding.u).caption.setText(((PictureItem) binding.t()).caption);
+                ((ItemPictureBinding) binding.u).caption.setVisibility(Y6.f_2.r0(((PictureItem) binding.t()).caption) ^ true ? 0 : 8);
+                ((ItemPictureBinding) binding.u).caption.setTextSize(0, fragment.bottomSpacing * ((PictureItem) binding.t()).textSize);
+                // The caption is `VISIBLE` (0) only when `Y6.f_2.r0` returns false, otherwise
+                // `GONE` (8). Unit 0 is pixels, so `bottomSpacing` 1.5 times `textSize` 12 gives
+                // 18 px.
+                return unit;
+            case 1:
+                List list2 = (List) obj;
+                Q6.g_2.e(list2, "it");
+                ((ItemTitleBinding) binding.u).text.setText(((TitleItem) binding.t()).text);
+                ((ItemTitleBinding) binding.u).text.setTextSize(0, fragment.topSpacing * ((TitleItem) binding.t()).textSize);
+                // Title, resource and heading texts scale by `topSpacing`; picture, body and icon
+                // texts scale by `bottomSpacing`.
+                return unit;
+            case 2:
+                List list3 = (List) obj;
+                Q6.g_2.e(list3, "it");
+                ((ItemResourceTextBinding) binding.u).text.setText(((ResourceTextItem) binding.t()).text);
+                ((ItemResourceTextBinding) binding.u).text.setTextSize(0, fragment.topSpacing * ((ResourceTextItem) binding.t()).textSize);
+                return unit;
+            case 3:
+                List list5 = (List) obj;
+                Q6.g_2.e(list5, "it");
+                ((ItemHeadingBinding) binding.u).text.setText(((HeadingItem) binding.t()).text);
+                ((ItemHeadingBinding) binding.u).text.setTextSize(0, fragment.topSpacing * ((HeadingItem) binding.t()).textSize);
+                TextView headingText = ((ItemHeadingBinding) binding.u).text;
+                int headingAlignment = ((HeadingItem) binding.t()).alignment;
+                int headingGravity;
+                // Alignment 1 maps to `Gravity.CENTER` (17), 2 to `RIGHT` (5), and any other value
+                // to `LEFT` (3).
+                if (headingAlignment == 1) {
+                    headingGravity = 17;
+                } else if (headingAlignment == 2) {
+                    headingGravity = 5;
+                } else {
+                    headingGravity = 3;
+                }
+                headingText.setGravity(headingGravity);
+                // `setJustificationMode` exists only from API 26; older devices keep the gravity
+                // alone.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    // Left-aligned text is justified.
+                    headingText.setJustificationMode(headingGravity == 3 ? 1 : 0);
+                }
+                return unit;
+            case 4:
+                List list6 = (List) obj;
+                Q6.g_2.e(list6, "it");
+                ((ItemBodyTextBinding) binding.u).text.setText(((BodyTextItem) binding.t()).text);
+                ((ItemBodyTextBinding) binding.u).text.setTextSize(0, fragment.bottomSpacing * ((BodyTextItem) binding.t()).textSize);
+                TextView bodyText = ((ItemBodyTextBinding) binding.u).text;
+                int bodyAlignment = ((BodyTextItem) binding.t()).alignment;
+                int bodyGravity;
+                if (bodyAlignment == 1) {
+                    bodyGravity = 17;
+                } else if (bodyAlignment == 2) {
+                    bodyGravity = 5;
+                } else {
+                    bodyGravity = 3;
+                }
+                bodyText.setGravity(bodyGravity);
+                if (Build.VERSION.SDK_INT >= 26) {
+                    // Left-aligned text is justified.
+                    bodyText.setJustificationMode(bodyGravity == 3 ? 1 : 0);
+                }
+                return unit;
+            case 5:
+                List list7 = (List) obj;
+                Q6.g_2.e(list7, "it");
+                ImageView iconView = ((ItemIconBinding) binding.u).image;
+                Integer iconRes = ((IconItem) binding.t()).imageRes;
+                p1.j_2 iconLoader = p1.a_2.a(iconView.getContext());
+                y1.g_2 iconRequest = new y1.g_2(iconView.getContext());
+                iconRequest.c = iconRes;
+                iconRequest.b(iconView);
+                iconLoader.b(iconRequest.a());
+                ((ItemIconBinding) binding.u).caption.setText(((IconItem) binding.t()).caption);
+                ((ItemIconBinding) binding.u).caption.setVisibility(Y6.f_2.r0(((IconItem) binding.t()).caption) ^ true ? 0 : 8);
+                ((ItemIconBinding) binding.u).caption.setTextSize(0, fragment.bottomSpacing * ((IconItem) binding.t()).textSize);
+                return unit;
+            default:
+                List list12 = (List) obj;
+                Q6.g_2.e(list12, "it");
+                // The ad view may be null; then only the button below is updated.
+                U2.g_2 adView = fragment.createBannerAd();
+                Logger logger = LoggerSource.current();
+                ((AppLogger) logger).log("Binding adview size " + (adView != null ? adView.getAdSize() : null));
+                if (adView != null) {
+                    ViewParent parent = adView.getParent();
+                    ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                    // Re-parented only when not already in this container. A view that still has a
+                    // parent can't be added elsewhere, so it is detached first.
+                    if (!Q6.g_2.a(viewGroup, ((ItemAdBinding) binding.u).adContainer)) {
+                        if (viewGroup != null) {
+                            viewGroup.removeView(adView);
+                        }
+                        ((ItemAdBinding) binding.u).adContainer.removeAllViews();
+                        // -1 and -2 are `MATCH_PARENT` width and `WRAP_CONTENT` height.
+                        adView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                        ((ItemAdBinding) binding.u).adContainer.addView(adView);
+                        ((AppLogger) LoggerSource.current()).log("added adview");
+                    }
+                }
+                // The button shows only once the list is loaded. Action 6 takes the listener's
+                // default branch.
+                ViewUtils.setVisible(((ItemAdBinding) binding.u).adButton, fragment.isListLoaded);
+                ((ItemAdBinding) binding.u).adButton.setOnClickListener(new ClickActionListener(fragment, 6));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.settings;
+
+import a7.F_2;
+import a7.x_2;
+
+import android.view.View;
+
+import androidx.lifecycle.f0_2;
+
+import app.ui.HostActivity;
+
+/**
+ * One listener class serves several buttons. Any action outside 0–5 takes the default branch.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int action; // selects which click action runs
+    public final PlaylistFragment fragment;
+
+    public ClickActionListener(PlaylistFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                T0.a_2.m(fragment).l();
+                break;
+            case 1:
+                PlaylistViewModel viewModel = fragment.getViewModel();
+                // Actions 1, 2, 3 and 5 differ only in the job object built from the view model
+                // and passed to `x_2.q`.
+                x_2.q(f0_2.i(viewModel), F_2.b, 0, new PreferencesLoader(viewModel, null), 2);
+                break;
+            case 2:
+                PlaylistViewModel viewModel2 = fragment.getViewModel();
+                x_2.q(f0_2.i(viewModel2), F_2.b, 0, new PreferencesWriter(viewModel2, null), 2);
+                break;
+            case 3:
+                PlaylistViewModel viewModel3 = fragment.getViewModel();
+                x_2.q(f0_2.i(viewModel3), F_2.b, 0, new ToggleMusicCoroutine(viewModel3, null), 2);
+                break;
+            case 4:
+                fragment.getBinding().recyclerView.e0(0);
+                break;
+            case 5:
+                PlaylistViewModel viewModel4 = fragment.getViewModel();
+                x_2.q(f0_2.i(viewModel4), F_2.b, 0, new ResetLoadingCoroutine(viewModel4, null), 2);
+                break;
+            default:
+                j.j_2 activity = fragment.M();
+                if (activity instanceof HostActivity) {
+                    HostActivity hostActivity = (HostActivity) activity;
+                }
+                break;
+        }
+    }
+}

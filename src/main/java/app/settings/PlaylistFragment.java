@@ -1,0 +1,346 @@
+package app.settings;
+
+import E5.C_2;
+
+import H0.H_2;
+import H0.Z_2;
+import H0.p0_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.lifecycle.O_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import d7.a0_2;
+
+import in.sytatra.navratrivratkatha.MainActivity;
+import in.sytatra.navratrivratkatha.MyApp;
+import in.sytatra.uilibrary.animations.MusicAnimationView;
+import in.sytatra.uilibrary.recyclerview.VariableScrollSpeedLinearLayoutManager;
+
+import java.util.Collection;
+import java.util.List;
+
+import k0.V_2;
+
+import adprovider.AdProvider;
+import ads.AdViewManager;
+import banner.AdBannerSize;
+import base.BaseActivity;
+import databinding.FragmentListItemsBinding;
+import list.ListItem;
+import list.ScrollIndicator;
+import app.logging.AutoTagTree;
+import logsink.LogSink;
+import app.audio.session.AudioMediaInfo;
+import app.audio.session.AudioQueueManager;
+import music.MusicListFragment;
+import utils.LoggerHolder;
+import utils.ThemeUtils;
+import views.ViewUtils;
+
+public class PlaylistFragment extends k0.v_2 {
+    public float topSpacing;
+    public float bottomSpacing;
+    public int itemCount;
+
+    public final a3.o_2 viewModelDelegate;
+    public final AudioQueueManager fragmentBindingDelegate;
+
+    public final int bindingIndex;
+    public boolean isListLoaded;
+    public Q5.b_2 adapter;
+    public VariableScrollSpeedLinearLayoutManager layoutManager;
+
+    public PlaylistFragment() {
+        this(0);
+    }
+
+    public PlaylistFragment(int unused) {
+        super(2131558467);
+        this.bindingIndex = 0;
+        ListItemsBindingFactory factoryProducer = ListItemsBindingFactory.BINDING_FACTORY;
+        this.fragmentBindingDelegate = new AudioQueueManager(this, factoryProducer);
+        X6.l ownerProducer = new X6.l(3, this);
+        I0.t_2 modelProducer = new I0.t_2(14, this);
+        D6.e_2 parentViewModel = T0.a_2.z(D6.f_2.NONE, new I0.t_2(15, modelProducer));
+        Q6.d_2 viewModelClass = Q6.q_2.a(PlaylistViewModel.class);
+        Y5.d_2 storeProducer = new Y5.d_2(parentViewModel, 10);
+        Y5.d_2 defaultProducer = new Y5.d_2(parentViewModel, 11);
+        this.viewModelDelegate = new a3.o_2(viewModelClass, storeProducer, ownerProducer, defaultProducer);
+        // Defaults that J replaces with dimension pixel sizes once the view exists.
+        this.topSpacing = 40f;
+        this.bottomSpacing = 25f;
+    }
+
+    public final FragmentListItemsBinding getBinding() {
+        // Index 0 must stay the fragmentBinding property created in the static block.
+        W6.c_2 property = delegatedProperties[0];
+        return (FragmentListItemsBinding) this.fragmentBindingDelegate.getValue(this, property);
+    }
+
+    @Override
+    public final void F() {
+        e0 = true;
+        // Copies the view model's volume, 0.5 until changed, into the slider so the slider matches
+        // the view model each time this runs.
+        float newVolume = getViewModel().volume;
+        AutoTagTree appHelper = MyApp.appHelper;
+        LogSink logSink = LoggerHolder.getLogger();
+        String message = "Scroll slider value " + newVolume;
+        ((AutoTagTree) logSink).logWithAutoTag(message);
+        getBinding().volSlider.setValue(newVolume);
+    }
+
+    @Override
+    public void A() {
+        // Builds a fresh ad view on each call and returns null unless the activity offers an
+        // AdBannerSize provider.
+        View root = createBannerAd();
+        if (root != null) {
+            ViewParent viewParent = root.getParent();
+            ViewGroup parent;
+            if (viewParent instanceof ViewGroup) {
+                parent = (ViewGroup) viewParent;
+            } else {
+                parent = null;
+            }
+            if (parent != null) {
+                parent.removeView(root);
+            }
+        }
+        // With adapter null, later submitItems calls only record itemCount and never run their
+        // callback.
+        adapter = null;
+        e0 = true;
+    }
+
+    @Override
+    public void E() {
+        getBinding().volSwitch.setChecked(false);
+        RecyclerView binding = getBinding().playListRV;
+        // Stop any scroll that is still running on the list.
+        binding.setScrollState(0);
+        p0_2 flinger = binding.D0;
+        flinger.F.removeCallbacks(flinger);
+        flinger.B.abortAnimation();
+        Z_2 layout = binding.M;
+        // Both the layout manager and its smooth scroller can be null, so each is checked before
+        // the stop call.
+        if (layout != null) {
+            H_2 smoothScroller = layout.e;
+            if (smoothScroller != null) {
+                smoothScroller.i();
+            }
+        }
+        e0 = true;
+    }
+
+    @Override
+    public void J(View view, Bundle savedInstanceState) {
+        Q6.g_2.e(view, "view");
+        // Pixel sizes from resources replace the 40 and 25 set in the constructor.
+        topSpacing = l().getDimensionPixelSize(2131166039);
+        bottomSpacing = l().getDimensionPixelSize(2131166038);
+
+        RecyclerView musicList = getBinding().playListRV;
+        N();
+        layoutManager  = new VariableScrollSpeedLinearLayoutManager(1);
+        // A speed of 1 is set explicitly right after the manager is created.
+        layoutManager.scrollSpeed = 1f;
+
+        musicList.setLayoutManager(layoutManager);
+        Context context = N();
+        musicList.g(new SpacingItemDecoration(context));
+        int topMargin = ThemeUtils.resolveAttribute(N(), 2130968824);
+        int bottomMargin = ThemeUtils.resolveAttribute(N(), 2130968854);
+        new ScrollIndicator(musicList, topMargin, bottomMargin);
+
+        // Each delegate: binding inflater, item type matcher, holder setup, layout inflater.
+        R5.c_2[] adapterSpecs = new R5.c_2[]{
+                new R5.c_2(new H6.b_2(7), new ItemTypeMatcher(3, 6), new HomeActionHandler(this, 5), LayoutInflaterFunction.inflaterSix),
+                new R5.c_2(new H6.b_2(5), new ItemTypeMatcher(3, 2), new c6.h_2(new HomeActionHandler(this, 8), 2, this), LayoutInflaterFunction.inflaterTwo),
+                new R5.c_2(new H6.b_2(10), new ItemTypeMatcher(3, 1), new HomeActionHandler(this, 6), LayoutInflaterFunction.inflaterOne),
+                new R5.c_2(new H6.b_2(13), new ItemTypeMatcher(3, 3), new c6.h_2(new A6.f_2(6), 6, this), LayoutInflaterFunction.inflaterThree),
+                new R5.c_2(new H6.b_2(9), new ItemTypeMatcher(3, 5), new c6.h_2(new HomeActionHandler(this, 9), 4, this), LayoutInflaterFunction.inflaterFive),
+                new R5.c_2(new H6.b_2(11), new ItemTypeMatcher(3, 9), new c6.h_2(new HomeActionHandler(this, 10), 5, this), LayoutInflaterFunction.inflaterNine),
+                new R5.c_2(new H6.b_2(6), new ItemTypeMatcher(3, 7), new HomeActionHandler(this, 4), LayoutInflaterFunction.inflaterSeven),
+                new R5.c_2(new H6.b_2(8), new ItemTypeMatcher(3, 8), new c6.h_2(new A6.f_2(5), 3, this), LayoutInflaterFunction.inflaterEight),
+                new R5.c_2(new H6.b_2(4), new ItemTypeMatcher(3, 4), new c6.h_2(new HomeActionHandler(this, 0), 1, this), LayoutInflaterFunction.inflaterFour),
+                new R5.c_2(new H6.b_2(12), new ItemTypeMatcher(3, 0), new HomeActionHandler(this, 7), LayoutInflaterFunction.inflaterZero)};
+        // The adapter must exist before submitItems is called at the end of this method, otherwise
+        // that first submission would be dropped.
+        d1.b_2 listAdapterConfig = new d1.b_2();
+        adapter = new Q5.b_2(listAdapterConfig, adapterSpecs);
+        musicList.setAdapter(adapter);
+
+        getBinding().btnPlayNext.setOnClickListener(new ClickActionListener(this, 0));
+        MaterialButton button = getBinding().btnPlayNext;
+        // Visibility is computed once here from the collection's current value and is not updated
+        // when that collection later changes.
+        ViewUtils.setVisible(button, !((Collection) ((a0_2) T0.a_2.m(this).i.z).getValue()).isEmpty());
+
+        getBinding().controlButtonNon.setOnClickListener(new ClickActionListener(this, 1));
+        getBinding().loadMoreBtn.setOnClickListener(new ClickActionListener(this, 2));
+        getBinding().xHundredButton.setOnClickListener(new ClickActionListener(this, 3));
+        getBinding().materialDivider.setOnClickListener(new ClickActionListener(this, 5));
+        button = getBinding().loopButtonNon;
+        HomeRef homeRef = new HomeRef(this, 0);
+        button.D.add(homeRef);
+        button = getBinding().controlButton;
+        HomeRef upPlayerAction = new HomeRef(this, 1);
+        button.D.add(upPlayerAction);
+        button = getBinding().downButton;
+
+        HomeRef downPlayerAction = new HomeRef(this, 2);
+        button.D.add(downPlayerAction);
+        button = getBinding().loopButton;
+        HomeRef rightPlayerAction = new HomeRef(this, 3);
+        button.D.add(rightPlayerAction);
+        // Visible (0) only on API 26 and above; on older releases it is GONE (8) and takes no
+        // space.
+        getBinding().loopButton.setVisibility(Build.VERSION.SDK_INT >= 26 ? 0 : 8);
+
+        getBinding().volSwitch.setOnCheckedChangeListener(new h4.a_2(1, this));
+        v4.e_2 slider = getBinding().volSlider;
+        SliderChangeListener sliderChangeListener = new SliderChangeListener(this);
+        slider.L.add(sliderChangeListener);
+        getBinding().xButton.setOnClickListener(new ClickActionListener(this, 4));
+        getBinding().playListRV.h(new H0.u_2(2, this));
+
+        O_2 musicPlayingObserver = getViewModel().musicPlaying;
+        V_2 stringObserver  = this.o();
+        V5.d_2 musicManagerObserver = new V5.d_2(7, (new HomeActionHandler(this, 1)));
+        // All three observers use the owner returned by o(), so they stop together with it.
+        musicPlayingObserver.d( stringObserver, musicManagerObserver);
+        getViewModel().currentItems.d(this.o(), new V5.d_2(7, (new HomeActionHandler(this, 2))));
+        getViewModel().history.d(this.o(), new V5.d_2(7, (new HomeActionHandler(this, 3))));
+        List emptyList = E6.t_2.z;
+        // Starts the list empty, which sets itemCount to 0 before any real data arrives.
+        submitItems(emptyList, new Y5.a_2(6));
+    }
+
+    public final U2.g_2 createBannerAd() {
+        j.j_2 rootActivity = this.M();
+        // Any activity that is not a BaseActivity yields a null ad view; a BaseActivity that is
+        // not a MainActivity throws ClassCastException on the next line.
+        BaseActivity baseActivity = rootActivity instanceof BaseActivity ? (BaseActivity) rootActivity : null;
+        U2.g_2 adView = null;
+        if (baseActivity != null) {
+            AdViewManager adsSource = ((MainActivity) baseActivity).eventSink;
+            if (adsSource != null) {
+                AdProvider provider = (AdProvider) adsSource.adProvider;
+                AdBannerSize bannerSize = provider instanceof AdBannerSize ? (AdBannerSize) provider : null;
+                if (bannerSize != null) {
+                    Context context = bannerSize.context;
+                    adView = new U2.g_2(context);
+
+                    U2.f_2 defaultSize = U2.f_2.h;
+                    I3.e_2 sdkState = e3.d_2.b;
+                    // Resources are read from the application context when one is available.
+                    Context context2 = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+                    Resources resources = context2.getResources();
+                    DisplayMetrics displayMetrics;
+                    int orientationHeightInDp;
+                    if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
+                            && resources.getConfiguration() != null) {
+                        // Screen height in dp, for example 2400 px at density 3.0 gives 800.
+                        orientationHeightInDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+                    } else {
+                        // -1 marks missing resources, display metrics or configuration, and
+                        // selects the fixed size below.
+                        orientationHeightInDp = -1;
+                    }
+
+                    U2.f_2 adSize;
+                    if (orientationHeightInDp == -1) {
+                        adSize = U2.f_2.j;
+                    } else {
+                        // The width comes from the provider and the height from the screen height
+                        // in dp.
+                        adSize = new U2.f_2(bannerSize.adWidth, 0);
+                        adSize.e = orientationHeightInDp;
+                        adSize.d = true;
+                    }
+
+                    Q6.g_2.d(adSize, "getCurrentOrientationInl\u2026AdaptiveBannerAdSize(...)");
+
+                    adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+                    adView.setAdSize(adSize);
+
+                    Z0.j_2 adbuilder = new Z0.j_2(17);
+                    U2.e_2 adRequest = new U2.e_2(adbuilder);
+                    adView.a(adRequest);
+                }
+            }
+        }
+        return adView;
+    }
+
+    // Base implementation ignores clicks; subclasses react to them.
+    public void onItemClick(ListItem item) {
+        Q6.g_2.e(item, "item");
+    }
+
+    public final void submitItems(List fetchedItems, P6.a_2 callback) {
+        Q6.g_2.e(fetchedItems, "items");
+        Q6.g_2.e(callback, "callback");
+        // itemCount is updated even when no adapter exists, in which case the callback never runs.
+        itemCount = fetchedItems.size();
+        Q5.b_2 currentAdapter = adapter;
+        if (currentAdapter != null) {
+            C_2 itemsSubmitCallback = new C_2(18, callback);
+            currentAdapter.e.b(fetchedItems, itemsSubmitCallback);
+        }
+
+    }
+
+    public final PlaylistViewModel getViewModel() {
+        return (PlaylistViewModel) viewModelDelegate.getValue();
+    }
+
+    public final void setPlayButton(AudioMediaInfo currentlyPlayingItem, String title, boolean isPlayerControlsVisible) {
+        Q6.g_2.e(title, "playButtonTitle");
+        setMusicButtonsVisible(isPlayerControlsVisible);
+
+        getBinding().playMusicBtn.setText(title);
+        MusicListFragment host;
+        // Casting this to MusicListFragment throws ClassCastException for any other subclass;
+        // currentlyPlayingItem is not checked and reaches the listener as it is.
+        getBinding().playMusicBtn.setOnClickListener(new c6.d_2(host = (MusicListFragment) this, 1, currentlyPlayingItem));
+        getBinding().openMusicManagerBtn.setOnClickListener(new c6.g_2(2, host));
+    }
+
+    /**
+     * Exactly one of the two buttons is visible: the play button when controls are hidden, the
+     * manager button when they are shown.
+     */
+    public final void setMusicButtonsVisible(boolean isControlsVisible) {
+        MaterialButton playMusicBtn = getBinding().playMusicBtn;
+        Q6.g_2.d(playMusicBtn, "playMusicBtn");
+        ViewUtils.setVisible(playMusicBtn, !isControlsVisible);
+
+        MusicAnimationView openMusicManagerBtn = getBinding().openMusicManagerBtn;
+        Q6.g_2.d(openMusicManagerBtn, "openMusicManagerBtn");
+        ViewUtils.setVisible(openMusicManagerBtn, isControlsVisible);
+    }
+
+
+    public static final W6.c_2[] delegatedProperties;
+
+    static {
+        // Its position in the array below is what getBinding relies on.
+        Q6.j_2 bindingProperty = new Q6.j_2(PlaylistFragment.class, "fragmentBinding", "getFragmentBinding()Lin/sytatra/uilibrary/databinding/FragmentListItemsBinding;", 0);
+        Q6.q_2.a.getClass();
+        delegatedProperties = new W6.c_2[]{bindingProperty};
+    }
+}

@@ -1,0 +1,42 @@
+package app.settings;
+
+import a7.F_2;
+import a7.x_2;
+
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.l0_2;
+
+import app.audio.session.AudioQueueManager;
+
+public final class PlaylistViewModel extends l0_2 {
+    public final H0.b_2 repository;
+    public final AudioQueueManager sourceFactory;
+    public float volume;
+    public final androidx.lifecycle.i_2 currentItems;
+
+    public final androidx.lifecycle.i_2 favorites;
+
+    public final androidx.lifecycle.i_2 history;
+    public final O_2 musicPlaying;
+
+    public PlaylistViewModel(H0.b_2 repository, AudioQueueManager sourceFactory) {
+        super();
+        this.repository = repository;
+        this.sourceFactory = sourceFactory;
+        // The starting volume that F pushes into the slider until it is changed.
+        this.volume = 0.5f;
+        this.currentItems = f0_2.a(new A6.d_2((A6.d_2) sourceFactory.source, 9, this));
+        this.favorites = f0_2.a((g6.g_2) repository.f);
+        this.history = f0_2.a((g6.g_2) repository.e);
+        // Created with no value; ToggleMusicCoroutine treats that unset state as false.
+        this.musicPlaying = new O_2();
+    }
+
+    public final void seekTo(int position) {
+        // Each call launches a separate coroutine in this view model's scope, so it stops when the
+        // view model is cleared.
+        x_2.q(f0_2.i(this), F_2.b, 0, new SeekToCoroutine(this, position, null), 2);
+    }
+
+}

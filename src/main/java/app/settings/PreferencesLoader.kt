@@ -1,0 +1,16 @@
+package app.settings
+
+import android.content.Context
+import app.preferences.PreferencesLoadBlock
+import app.preferences.SettingsStore
+import e5.u0_2
+
+/**
+ * Edits the settings data store with [PreferencesLoadBlock].
+ */
+internal suspend fun PreferencesLoader(holder: PlaylistViewModel) {
+    val repository = holder.repository
+    // Suspends until the edit ends. The cast throws ClassCastException if repository.context is
+    // not a Context.
+    u0_2.n(SettingsStore.dataStore(repository.context as Context), PreferencesLoadBlock(repository, null))
+}

@@ -1,0 +1,35 @@
+package app.settings;
+
+import a7.w_2;
+
+public final class ResetLoadingCoroutine extends J6.h_2 implements P6.p_2 {
+    public final PlaylistViewModel viewModel;
+    public ResetLoadingCoroutine(PlaylistViewModel viewModel, H6.d_2 completion) {
+        super(2,completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        Object continuation = p2;
+        w_2 scope = (w_2) p1;
+        // A fresh instance is made for each invocation and runs to completion before the unit
+        // value is returned.
+        ResetLoadingCoroutine coroutine = (ResetLoadingCoroutine) j((H6.d_2) continuation, scope);
+        D6.m_2 value = D6.m_2.a;
+        coroutine.m(value);
+        return value;
+    }
+
+    @Override
+    public final H6.d_2 j(H6.d_2 continuation, Object coroutineCreation) {
+        return new ResetLoadingCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public final Object m(Object p1) {
+        a.a_2.J(p1);
+        viewModel.musicPlaying.g(false);
+        return D6.m_2.a;
+    }
+}

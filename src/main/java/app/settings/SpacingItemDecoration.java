@@ -1,0 +1,34 @@
+package app.settings;
+
+import H0.X_2;
+import H0.m0_2;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Gives every item the same spacing on all four sides, read once from a dimension resource at
+ * construction.
+ */
+public final class SpacingItemDecoration extends X_2 {
+    public final int spacingPx;
+
+    public SpacingItemDecoration(Context context) {
+        super();
+        spacingPx = context.getResources().getDimensionPixelSize(2131165380);
+    }
+
+    @Override
+    public final void c(Rect outRect, View view, RecyclerView parent, m0_2 state) {
+        Q6.g_2.e(outRect, "outRect");
+        Q6.g_2.e(view, "view");
+        Q6.g_2.e(parent, "parent");
+        Q6.g_2.e(state, "state");
+        super.c(outRect, view, parent, state);
+        // Overwrites whatever the superclass call put into `outRect`.
+        outRect.set(spacingPx, spacingPx, spacingPx, spacingPx);
+    }
+}

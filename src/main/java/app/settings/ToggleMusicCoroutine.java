@@ -1,0 +1,41 @@
+package app.settings;
+
+import a7.w_2;
+
+import androidx.lifecycle.O_2;
+
+public final class ToggleMusicCoroutine extends J6.h_2 implements P6.p_2 {
+    public final PlaylistViewModel viewModel;
+    public ToggleMusicCoroutine(PlaylistViewModel viewModel, H6.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        H6.d_2 continuation = (H6.d_2) p2;
+        w_2 scope = (w_2) p1;
+        ToggleMusicCoroutine coroutine = (ToggleMusicCoroutine) j(continuation, scope);
+        D6.m_2 value = D6.m_2.a;
+        coroutine.m(value);
+        return value;
+    }
+
+    @Override
+    public final H6.d_2 j(H6.d_2 continuation, Object coroutineCreation) {
+        return new ToggleMusicCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public final Object m(Object p1) {
+        a.a_2.J(p1);
+        Object value = viewModel.musicPlaying.e;
+        // The unset sentinel O_2.k counts as null, so a value that was never set is treated as
+        // false.
+        Boolean isPlaying = (Boolean) (value == O_2.k ? null : value);
+        // The first toggle on an unset value therefore stores true, and later toggles alternate.
+        Boolean toggled = !(isPlaying != null ? isPlaying : false);
+        viewModel.musicPlaying.g(toggled);
+        return D6.m_2.a;
+    }
+}

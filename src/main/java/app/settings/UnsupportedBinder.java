@@ -1,0 +1,53 @@
+package app.settings;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import databinding.ItemImageBinding;
+import databinding.ItemLabelBinding;
+import databinding.ItemNoteBinding;
+
+import java.util.List;
+
+/**
+ * Every branch reads its view and calls `getClass` on the bound item, which throws
+ * `NullPointerException` if it is null, and then always throws `ClassCastException`.
+ */
+public final class UnsupportedBinder implements P6.l {
+    public final int type;
+    public final R5.b_2 binding;
+
+    /**
+     * The fragment argument is not stored.
+     */
+    public UnsupportedBinder(R5.b_2 binding, PlaylistFragment fragment, int type) {
+        this.type = type;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        R5.b_2 binding = this.binding;
+
+        switch (type) {
+            case 0:
+                List list5 = (List) obj;
+                Q6.g_2.e(list5, "it");
+                TextView label = ((ItemLabelBinding) binding.u).label;
+                binding.t().getClass();
+                throw new ClassCastException();
+            case 1:
+                List list4 = (List) obj;
+                Q6.g_2.e(list4, "it");
+                TextView note = ((ItemNoteBinding) binding.u).text;
+                binding.t().getClass();
+                throw new ClassCastException();
+            default:
+                List list = (List) obj;
+                Q6.g_2.e(list, "it");
+                ImageView image = ((ItemImageBinding) binding.u).image;
+                binding.t().getClass();
+                throw new ClassCastException();
+        }
+    }
+}

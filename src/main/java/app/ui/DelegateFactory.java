@@ -1,0 +1,175 @@
+package app.ui;
+
+import android.content.Context;
+
+import actions.UnsupportedActionHandler;
+
+import app.cytevio.AppInfo;
+
+import databinding.ItemEntryBinding;
+import databinding.ItemEntryCardBinding;
+import databinding.ItemGroupBinding;
+import databinding.ItemGroupCardBinding;
+import databinding.ItemPendingBinding;
+import databinding.ItemPendingCardBinding;
+import databinding.ItemSongBinding;
+
+import in.sytatra.navratrivratkatha.MainActivity;
+
+import app.main.MainActivityCallback;
+
+import app.settings.AdapterBinder;
+import app.settings.HomeActionHandler;
+import app.settings.PlaylistFragment;
+import app.settings.UnsupportedBinder;
+
+import java.util.List;
+
+// Delegate Factory
+public final class DelegateFactory implements P6.l {
+    /**
+     * kind selects the binding type, click listener and binder for one row type; the default kind
+     * is instead a filter over AppInfo entries.
+     */
+    public final int kind;
+    public final Object extra;
+    public final Object target;
+
+    public DelegateFactory(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object c(Object s) {
+
+        
+        switch (kind){
+
+            case 0:
+                D6.m_2 unit0 =  D6.m_2.a;
+
+                R5.b_2 delegateViewBinding0 = (R5.b_2) s;
+                Q6.g_2.e(delegateViewBinding0, "$this$adapterDelegateViewBinding");
+                ItemSongBinding viewBinding0 = (ItemSongBinding) delegateViewBinding0.u;
+
+                // The row click goes to the callback, the action button adds the song (action 0),
+                // and BindingUpdater kind 0 fills the row each time it is bound.
+                viewBinding0.root.setOnClickListener(new DelegateClickListener((MainActivityCallback) target, 0, delegateViewBinding0));
+                SongActionClickListener songActionClickListener0 = new SongActionClickListener(0, delegateViewBinding0, (MainActivity) extra);
+                viewBinding0.actionButton.setOnClickListener(songActionClickListener0);
+
+                BindingUpdater bindingUpdater0 =  new BindingUpdater(0, delegateViewBinding0, (MainActivity) extra);
+                delegateViewBinding0.s((P6.l) bindingUpdater0);
+                return unit0;
+
+
+            case 1:
+                D6.m_2 unit1 =  D6.m_2.a;
+
+                R5.b_2 delegateViewBinding1 = (R5.b_2) s;
+                W6.c_2[] p1 = PlaylistFragment.delegatedProperties;
+                Q6.g_2.e(delegateViewBinding1, "$this$adapterDelegateViewBinding");
+                ItemEntryBinding viewBinding1 = (ItemEntryBinding) delegateViewBinding1.u;
+
+                // Kinds 1 and 2 attach the click to the whole row; kinds 4 to 6 attach it to the
+                // action button only.
+                viewBinding1.root.setOnClickListener(new DelegateClickListener((HomeActionHandler) target, 2, delegateViewBinding1));
+
+                // The binder's third argument must match the binding type of this branch, for
+                // example ItemEntryBinding with 0 and ItemEntryCardBinding with 1.
+                AdapterBinder adapterBinder1 = new AdapterBinder(delegateViewBinding1, (PlaylistFragment) extra, 0);
+                delegateViewBinding1.s((P6.l) adapterBinder1);
+                return unit1;
+
+
+            case 2:
+                D6.m_2 unitParent =  D6.m_2.a;
+
+                R5.b_2 delegateViewBindingParent = (R5.b_2) s;
+                W6.c_2[] pParent = PlaylistFragment.delegatedProperties;
+                Q6.g_2.e(delegateViewBindingParent, "$this$adapterDelegateViewBinding");
+                ItemGroupBinding viewBindingParent = (ItemGroupBinding) delegateViewBindingParent.u;
+
+                viewBindingParent.root.setOnClickListener(new DelegateClickListener((HomeActionHandler) target, 5, delegateViewBindingParent));
+
+                AdapterBinder adapterBinderParent = new AdapterBinder(delegateViewBindingParent, (PlaylistFragment) extra, 4);
+                delegateViewBindingParent.s((P6.l) adapterBinderParent);
+                return unitParent;
+
+
+            case 3:
+                D6.m_2 unit3 =  D6.m_2.a;
+
+                R5.b_2 delegateViewBinding3 = (R5.b_2) s;
+                W6.c_2[] p3 = PlaylistFragment.delegatedProperties;
+                Q6.g_2.e(delegateViewBinding3, "$this$adapterDelegateViewBinding");
+                ItemPendingBinding viewBinding3 = (ItemPendingBinding) delegateViewBinding3.u;
+
+                // Listener kind 7 is not a named case in DelegateClickListener, so it takes the
+                // default branch, the same path as kind 6.
+                viewBinding3.root.setOnClickListener(new DelegateClickListener((UnsupportedActionHandler) target, 7, delegateViewBinding3));
+
+                UnsupportedBinder unsupportedBinder3 = new UnsupportedBinder(delegateViewBinding3, (PlaylistFragment) extra, 2);
+                delegateViewBinding3.s((P6.l) unsupportedBinder3);
+                return unit3;
+
+
+            case 4:
+                D6.m_2 unit4 =  D6.m_2.a;
+
+                R5.b_2 delegateViewBinding4 = (R5.b_2) s;
+                W6.c_2[] p4 = PlaylistFragment.delegatedProperties;
+                Q6.g_2.e(delegateViewBinding4, "$this$adapterDelegateViewBinding");
+                ItemEntryCardBinding viewBinding4 = (ItemEntryCardBinding) delegateViewBinding4.u;
+
+                viewBinding4.actionButton.setOnClickListener(new DelegateClickListener((HomeActionHandler) target, 3, delegateViewBinding4));
+
+                AdapterBinder adapterBinder4 = new AdapterBinder(delegateViewBinding4, (PlaylistFragment) extra, 1);
+                delegateViewBinding4.s((P6.l) adapterBinder4);
+                return unit4;
+            
+
+            case 5:
+                D6.m_2 unit5 =  D6.m_2.a;
+
+                R5.b_2 delegateViewBinding5 = (R5.b_2) s;
+                W6.c_2[] p5 = PlaylistFragment.delegatedProperties;
+                Q6.g_2.e(delegateViewBinding5, "$this$adapterDelegateViewBinding");
+                ItemGroupCardBinding viewBinding5 = (ItemGroupCardBinding) delegateViewBinding5.u;
+
+                viewBinding5.actionButton.setOnClickListener(new DelegateClickListener((HomeActionHandler) target, 4, delegateViewBinding5));
+
+                AdapterBinder adapterBinder5 = new AdapterBinder(delegateViewBinding5, (PlaylistFragment) extra, 2);
+                delegateViewBinding5.s((P6.l) adapterBinder5);
+                return unit5;
+            
+
+            case 6:
+                D6.m_2 unit6 =  D6.m_2.a;
+
+                R5.b_2 delegateViewBinding6 = (R5.b_2) s;
+                W6.c_2[] p6 = PlaylistFragment.delegatedProperties;
+                Q6.g_2.e(delegateViewBinding6, "$this$adapterDelegateViewBinding");
+                ItemPendingCardBinding viewBinding6 = (ItemPendingCardBinding) delegateViewBinding6.u;
+
+                viewBinding6.actionButton.setOnClickListener(new DelegateClickListener((UnsupportedActionHandler) target, 6, delegateViewBinding6));
+
+                UnsupportedBinder unsupportedBinder6 = new UnsupportedBinder(delegateViewBinding6, (PlaylistFragment) extra, 0);
+                delegateViewBinding6.s((P6.l) unsupportedBinder6);
+                return unit6;
+
+
+            default:
+                // target must be a List of package names and extra a Context; the result is true
+                // when the package is in that list or matches this app's own package, otherwise
+                // false.
+                AppInfo it = (AppInfo) s;
+                Q6.g_2.e(it, "it");
+
+                // apps
+                return !((List<String>) target).contains(it.packageName) ? !Q6.g_2.a(it.packageName, ((Context) extra).getPackageName()) ? false : true : true;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+// Parent Inflater
+public final class ParentInflater extends Q6.h_2 implements P6.l {
+    public final int kind;
+    /**
+     * Both shared instances build a LayoutInflater from the parent's context, so either kind can
+     * be used wherever one is needed.
+     */
+    public static final ParentInflater PARENT_INFLATER_ALT = new ParentInflater(1, 1);
+    public static final ParentInflater PARENT_INFLATER = new ParentInflater(1, 0);
+
+    public ParentInflater(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c(Object s) {
+
+        switch (kind){
+
+            case 0:
+                Q6.g_2.e((ViewGroup) s, "parent"); ViewGroup parentGroup = (ViewGroup) s;
+
+                // Using the parent's context gives inflated rows the same theme as the list they
+                // are added to.
+                LayoutInflater localLayoutInflaterV = LayoutInflater.from(parentGroup.getContext());
+                Q6.g_2.d(localLayoutInflaterV, "from(parent.context)");
+
+                return localLayoutInflaterV;
+
+
+            default:
+                
+                Q6.g_2.e((ViewGroup) s, "parent"); ViewGroup parentViewGroup = (ViewGroup) s;
+
+                LayoutInflater localLayoutInflater2 = LayoutInflater.from(parentViewGroup.getContext());
+                Q6.g_2.d(localLayoutInflater2, "from(parent.context)");
+
+                return localLayoutInflater2;
+        }
+    }
+}

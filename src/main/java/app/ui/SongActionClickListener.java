@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import in.sytatra.audioplayer.AudioPlayerService;
+import in.sytatra.navratrivratkatha.MainActivity;
+
+import items.AudioItem;
+
+import app.audio.session.AudioMediaInfo;
+import app.audio.session.AudioServiceConnection;
+
+/**
+ * action 0 sends ADD_SONG and any other value sends DELETE_SONG; both send the clicked holder's
+ * current media info.
+ */
+public final class SongActionClickListener implements View.OnClickListener {
+    public final R5.b_2 holder;
+    public final MainActivity activity;
+    public final int action;
+
+    public SongActionClickListener(int action, R5.b_2 holder, MainActivity activity) {
+        this.action = action;
+        this.activity = activity;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+
+        switch (action){
+
+            case 0:
+                // Adds the song to the queue
+                AudioMediaInfo audioMediaInfo = ((AudioItem) holder.t()).mediaInfo;
+                // The holder's entry is read at click time, so the song acted on is whatever the
+                // row shows now.
+                AudioServiceConnection activityMusicPlayerManager = activity.musicPlayerManager;
+                if (activityMusicPlayerManager == null) {
+                    Q6.g_2.j("musicPlayerManager");
+                    throw null;
+                }
+
+                Q6.g_2.e(audioMediaInfo, "audioMediaInfo");
+                // The intent is built from the connection's activity, not from this listener's
+                // activity field.
+                MainActivity mContext = activityMusicPlayerManager.activity;
+                Intent playSong = new Intent(mContext, AudioPlayerService.class);
+                // These extra keys and command strings are what AudioPlayerService receives;
+                // renaming them here alone changes the command it gets.
+                playSong.putExtra("SERVICE_COMMAND", "ADD_SONG");
+                playSong.putExtra("audio_files", audioMediaInfo);
+                R2.F_2.P(mContext, playSong);
+                break;
+
+            default:
+                // Removes the song
+                AudioMediaInfo audioMediaInfo1 = ((AudioItem) holder.t()).mediaInfo;
+
+                AudioServiceConnection activityMusicPlayerManager1 = activity.musicPlayerManager;
+                if (activityMusicPlayerManager1 == null) {
+                    Q6.g_2.j("musicPlayerManager");
+                    throw null;
+                }
+
+                Q6.g_2.e(audioMediaInfo1, "audioMediaInfo");
+                MainActivity mActivity = activityMusicPlayerManager1.activity;
+                Intent deleteSong = new Intent(mActivity, AudioPlayerService.class);
+                deleteSong.putExtra("SERVICE_COMMAND", "DELETE_SONG");
+                deleteSong.putExtra("audio_files", audioMediaInfo1);
+                R2.F_2.P(mActivity, deleteSong);
+                break;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package in.sytatra.navratrivratkatha;
+
+import Q6.g_2;
+
+import T6.a_2;
+import T6.d_2;
+
+import app.aarti.AartiContent;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.List;
+
+import share.image.ShareImageFragment;
+
+public final class MyGreetingsFragment extends ShareImageFragment {
+    @Override
+    public final void J(final View view, final Bundle savedInstanceState) {
+        g_2.e(view, "view");
+        super.J(view, savedInstanceState);
+        List imageList = AartiContent.imageResIds;
+        List textList = AartiContent.verses;
+        List greetingList = AartiContent.greetings;
+        g_2.e(imageList, "images");
+        g_2.e(textList, "texts");
+        g_2.e(greetingList, "greetings");
+        images = imageList;
+        captions = textList;
+        // nextInt needs a positive bound, so an empty image list throws here; the start index
+        // falls in [0, size).
+        int size = imageList.size();
+        a_2 random = d_2.A;
+        imageIndex = random.d().nextInt(size);
+        showNextImage();
+        // The caption start is drawn independently of the image, so a picture and its verse need
+        // not belong together.
+        int captionCount = captions.size();
+        captionIndex = random.d().nextInt(captionCount);
+        showNextCaption();
+    }
+}

@@ -1,0 +1,168 @@
+package in.sytatra.navratrivratkatha.screens;
+
+import E6.a_2;
+import E6.l;
+
+import Q6.g_2;
+
+import app.aarti.IndexInfo;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.main.ObserverAdapter;
+import app.settings.PlaylistFragment;
+import app.settings.PlaylistViewModel;
+
+import in.sytatra.navratrivratkatha.R;
+
+import listitems.ContentItem;
+import listitems.HeaderItem;
+
+import java.util.Iterator;
+
+import k0.V_2;
+
+import u0.A_2;
+
+public final class MainListFragment extends PlaylistFragment {
+    public static final int initialPosition;
+
+    public MainListFragment() {
+        super(0);
+    }
+
+    @Override
+    public final void J(final View view, final Bundle savedInstanceState) {
+        g_2.e(view, "view");
+        super.J(view, savedInstanceState);
+        PlaylistViewModel viewModel = getViewModel();
+        V_2 owner = o();
+        a_2 callback = new a_2(1, this);
+        ObserverAdapter observer = new ObserverAdapter(1, callback);
+        viewModel.items.d(owner, observer);
+    }
+
+    @Override
+    public final void onItemClick(final ContentItem item) {
+        g_2.e(item, "item");
+        if (item instanceof HeaderItem) {
+            String title = ((HeaderItem) item).title;
+            l1: {
+                IllegalArgumentException exception;
+                // Titles are matched by hashCode and then by equals, so a colliding hash cannot
+                // pass. Any title not listed returns without navigating.
+                switch (title.hashCode()) {
+                    case -476270898:
+                        if (!title.equals("नवरात्र व्रत कथा")) {
+                            return;
+                        }
+                        break;
+                    case -247105435:
+                        if (!title.equals("आरती श्री दुर्गा जी की")) {
+                            return;
+                        }
+                        break;
+                    case 596347905:
+                        {
+                            if (!title.equals("श्री दुर्गा सप्तशती")) {
+                                return;
+                            }
+                            // "श्री दुर्गा सप्तशती" opens its own destination with no arguments
+                            // and never reaches the pageId lookup below.
+                            A_2 navController = T0.a_2.m(this);
+                            g_2.e(navController, "<this>");
+                            try {
+                                navController.j(R.id.action_playlistFrag_to_durgaSaptshatiDetailFrag, null, null);
+                                return;
+                            } catch (IllegalArgumentException ex) {
+                                exception = ex;
+                                break l1;
+                            }
+                        }
+                    case 654544528:
+                        if (!title.equals("देवी दुर्गा के 108 नाम")) {
+                            return;
+                        }
+                        break;
+                    case 1533360128:
+                        if (!title.equals("श्री दुर्गा चालीसा")) {
+                            return;
+                        }
+                        break;
+                    case 1558101160:
+                        if (!title.equals("नवरात्रि 2024 तिथि")) {
+                            return;
+                        }
+                        break;
+                    case 2020047214:
+                        {
+                            if (!title.equals("देवी दुर्गा के नौ रूप (आरती सहित)")) {
+                                return;
+                            }
+                            // The nine-forms title opens the list screen and returns, so its table
+                            // entry below (id 1) is never used from here.
+                            A_2 navController = T0.a_2.m(this);
+                            g_2.e(navController, "<this>");
+                            try {
+                                navController.j(R.id.action_playlistFrag_to_naudurgaListFrag, null, null);
+                                return;
+                            } catch (IllegalArgumentException ex) {
+                                exception = ex;
+                                break l1;
+                            }
+                        }
+                    case 2087617783:
+                        if (!title.equals("नवरात्रों से संबंधित जानकारी")) {
+                            return;
+                        }
+                        break;
+                    default:
+                        return;
+                }
+                // Look up the page id that belongs to the selected title
+                IndexInfo[] indexes = new IndexInfo[7];
+                int pageId = 0;
+                indexes[0] = new IndexInfo("नवरात्रों से संबंधित जानकारी", 0);
+                indexes[1] = new IndexInfo("देवी दुर्गा के नौ रूप (आरती सहित)", 1);
+                indexes[2] = new IndexInfo("नवरात्रि 2024 तिथि", 33);
+                indexes[3] = new IndexInfo("नवरात्र व्रत कथा", 2);
+                indexes[4] = new IndexInfo("श्री दुर्गा चालीसा", 4);
+                IndexInfo first = new IndexInfo("आरती श्री दुर्गा जी की", 5);
+                IndexInfo second = new IndexInfo("देवी दुर्गा के 108 नाम", 6);
+                indexes[5] = first;
+                indexes[6] = second;
+                Iterator iterator = ((Iterable) l.S(indexes)).iterator();
+                Object o;
+                // Linear search that stops at the first equal title, so with duplicate titles the
+                // earlier entry wins. It ends with o null when nothing matches.
+                do {
+                    if (!iterator.hasNext()) {
+                        o = null;
+                        break;
+                    }
+                    o = iterator.next();
+                } while (!((IndexInfo) o).title.equals(title));
+                IndexInfo match = (IndexInfo) o;
+                if (match != null) {
+                    pageId = match.id;
+                }
+                A_2 navController = T0.a_2.m(this);
+                g_2.e(navController, "<this>");
+                try {
+                    // Only the numeric pageId is passed on, not the title.
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("pageId", pageId);
+                    navController.j(R.id.action_playlistFrag_to_mythsDetailFragment, bundle, null);
+                    return;
+                } catch (IllegalArgumentException ex) {
+                    exception = ex;
+                }
+            }
+        }
+    }
+
+    static {
+        initialPosition = 0;
+    }
+}

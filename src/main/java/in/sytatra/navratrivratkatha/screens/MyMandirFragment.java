@@ -1,0 +1,98 @@
+package in.sytatra.navratrivratkatha.screens;
+
+import E6.m_2;
+
+import Q6.g_2;
+
+import T0.a_2;
+
+import app.aarti.AartiContent;
+import app.aarti.AartiFactory;
+
+import mandir.MandirObserver;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.audio.session.AudioMediaInfo;
+import app.mandir.MandirFragment;
+import app.ui.MainHost;
+
+import in.sytatra.navratrivratkatha.MainActivity;
+import in.sytatra.navratrivratkatha.R;
+
+import j.j_2;
+
+import listitems.AudioItem;
+
+import adapter.BottomSheetAdapter;
+
+import provider.TrackProvider;
+
+import u0.A_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MyMandirFragment extends MandirFragment {
+    public static final int initialTab;
+
+    public MyMandirFragment() {
+        List aartiImages = AartiContent.imageResIds;
+        List itemList = AartiContent.imageResIds;
+        g_2.e(itemList, "<set-?>");
+        // Assigned in the constructor so items is set before x() or J() run.
+        items = itemList;
+    }
+
+    @Override
+    public final void x(final Bundle bundle) {
+            super.x(bundle);
+            j_2 activity = M();
+            activity.j().a(this, new MandirObserver(this));
+    }
+
+    @Override
+    public final void J(final View view, final Bundle savedInstanceState) {
+            g_2.e(view, "view");
+            super.J(view, savedInstanceState);
+            // Playlist order is fixed: track 5, then track 4, then every aarti in AartiFactory
+            // order.
+            ArrayList list = E6.l.T(new AudioMediaInfo[]{TrackProvider.getTrack(5), TrackProvider.getTrack(4)});
+            list.addAll(AartiFactory.aartis);
+            j_2 activity = M();
+            MainHost host;
+            if (activity instanceof MainHost) {
+                host = (MainHost) activity;
+            } else {
+                host = null;
+            }
+            // The bottom sheet is filled only when the host is a MainHost with a non-null adapter.
+            // The cast below requires that MainHost to be a MainActivity.
+            if (host != null) {
+                BottomSheetAdapter bottomSheetAdapter = ((MainActivity) host).bottomSheetAdapter;
+                if (bottomSheetAdapter != null) {
+                    ArrayList audioItems = new ArrayList<>(m_2.W(list, 10));
+                    for (AudioMediaInfo audio : (ArrayList<AudioMediaInfo>) list) {
+                        audioItems.add(new AudioItem(audio));
+                    }
+                    bottomSheetAdapter.e.b(audioItems, null);
+                }
+            }
+    }
+
+    @Override
+    public final void resetState() {
+        A_2 navController = a_2.m(this);
+        g_2.e(navController, "<this>");
+        // If j throws IllegalArgumentException, the reset is silently skipped.
+        try {
+            navController.j(R.id.action_mandirFrag_to_mainListFragment, null, null);
+        } catch (IllegalArgumentException ex) {
+        }
+    }
+
+    static {
+        initialTab = 0;
+    }
+}

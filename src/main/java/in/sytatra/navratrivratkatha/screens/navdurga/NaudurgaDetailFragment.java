@@ -1,0 +1,189 @@
+package in.sytatra.navratrivratkatha.screens.navdurga;
+
+import D6.f_2;
+
+import H3.e_2;
+
+import I0.t_2;
+
+import Q6.d_2;
+import Q6.g_2;
+import Q6.q_2;
+
+import app.aarti.AartiFactory;
+import app.aarti.GoddessCatalog;
+import app.aarti.NavDurgaInfo;
+
+import delegates.DelegateProvider;
+import delegates.DetailArgs;
+import delegates.FactoryProvider;
+import delegates.OwnerProvider;
+
+import viewmodel.NavDurgaViewModel;
+
+import a3.o_2;
+
+import app.audio.session.AudioMediaInfo;
+import app.logging.AutoTagTree;
+import app.main.ObserverAdapter;
+
+import log.LogSink;
+import provider.LoggerHolder;
+
+import android.os.Bundle;
+import android.view.View;
+
+import listitems.ContentItem;
+import listitems.ResourceTextItem;
+
+import in.sytatra.navratrivratkatha.MainActivity;
+import in.sytatra.navratrivratkatha.MyApp;
+import in.sytatra.navratrivratkatha.R;
+
+import j.j_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import k0.V_2;
+
+import base.BaseContentFragment;
+
+import u0.A_2;
+import u0.C_2;
+import u0.E_2;
+import u0.Q_2;
+
+public final class NaudurgaDetailFragment extends BaseContentFragment {
+    public static final int initialId;
+    public final e_2 viewModel;
+    public final o_2 detailViewModel;
+
+    @Override
+    public final void J(final View view, final Bundle savedInstanceState) {
+        g_2.e(view, "view");
+        super.J(view, savedInstanceState);
+        AutoTagTree tag = MyApp.appHelper;
+        LogSink sink = LoggerHolder.getLogger();
+        e_2 repo = viewModel;
+        // The args are read through repo.getValue() on each use instead of being cached in a
+        // field.
+        String message = "Navdurga id " + ((DetailArgs) repo.getValue()).navdurgaId;
+        ((AutoTagTree) sink).logWithAutoTag(message);
+        o_2 delegate = detailViewModel;
+        NavDurgaViewModel value = (NavDurgaViewModel) delegate.getValue();
+        V_2 owner = o();
+        E6.a_2 callback = new E6.a_2(2, this);
+        ObserverAdapter observer = new ObserverAdapter(2, callback);
+        value.items.d(owner, observer);
+        ((NavDurgaViewModel) delegate.getValue()).load(((DetailArgs) repo.getValue()).navdurgaId);
+        ArrayList aartis = AartiFactory.aartis;
+        AudioMediaInfo audio = AartiFactory.createAarti(((DetailArgs) repo.getValue()).navdurgaId);
+        // createAarti can return null for an id with no aarti. In that case the audio panel is not
+        // shown.
+        if (audio != null) {
+            j_2 host = M();
+            boolean isMain = host instanceof MainActivity;
+            AudioMediaInfo nothing = null;
+            MainActivity activity;
+            if (isMain) {
+                activity = (MainActivity) host;
+            } else {
+                activity = null;
+            }
+            // When the host is not a MainActivity, null is passed as the current media.
+            boolean playing = isCurrentAudio(activity != null ? activity.getCurrentMediaInfo() : nothing);
+            showAudio(audio, audio.title, playing);
+        }
+    }
+
+    @Override
+    public final void onItemClick(final ContentItem item) {
+        g_2.e(item, "item");
+        if (item instanceof ResourceTextItem) {
+            // Looks up the goddess whose title equals the tapped text, taking the first match.
+            // With no match navdurgaId falls back to 0 and navigation still happens.
+            Iterator iterator = ((Iterable) GoddessCatalog.goddesses).iterator();
+            Object o1;
+            ResourceTextItem textItem;
+            String title;
+            do {
+                if (!iterator.hasNext()) {
+                    o1 = null;
+                    break;
+                }
+                o1 = iterator.next();
+                NavDurgaInfo candidate = (NavDurgaInfo) o1;
+                textItem = (ResourceTextItem) item;
+                title = candidate.title;
+            } while (!textItem.text.equals(title));
+            NavDurgaInfo info = (NavDurgaInfo) o1;
+            int navdurgaId = info != null ? info.id : 0;
+            Bundle bundle = new Bundle();
+            bundle.putInt("navdurgaId", navdurgaId);
+            A_2 navController = T0.a_2.m(this);
+            // Build the navigation options with a pop-up-to target
+            E_2 builder = new E_2();
+            // popUpAction.c(popUp) must run before builder.e reads popUp.a. The pop-up target is
+            // this same detail destination, which pairs with the self action below.
+            u0.b_2 popUpAction = u0.b_2.K;
+            builder.d = R.id.naudurgaDetailFragment;
+            Q_2 popUp = new Q_2();
+            popUpAction.c(popUp);
+            builder.e = popUp.a;
+            boolean saveState = builder.b;
+            C_2 config = builder.a;
+            config.a = saveState;
+            config.b = builder.c;
+            int popUpToId = builder.d;
+            boolean restoreState = builder.e;
+            config.c = popUpToId;
+            // config.d is always false here, whatever the builder holds.
+            config.d = false;
+            config.e = restoreState;
+            // Unlike the other click handlers, an IllegalArgumentException from j is not caught
+            // here.
+            navController.j(R.id.action_naudurgaDetailFragment_self, bundle, config.a());
+            return;
+        }
+    }
+
+    @Override
+    public final boolean isCurrentAudio(final AudioMediaInfo audio) {
+        // The audio argument is used only in the log line. The result compares the activity's
+        // current media with the aarti built for this navdurgaId.
+        j_2 host = M();
+        boolean isMain = host instanceof MainActivity;
+        AudioMediaInfo nothing = null;
+        MainActivity activity;
+        if (isMain) {
+            activity = (MainActivity) host;
+        } else {
+            activity = null;
+        }
+        AudioMediaInfo currentInfo = activity != null ? activity.getCurrentMediaInfo() : nothing;
+        ArrayList aartis = AartiFactory.aartis;
+        AudioMediaInfo navdurgaAudio = AartiFactory.createAarti(((DetailArgs) viewModel.getValue()).navdurgaId);
+        AutoTagTree tag = MyApp.appHelper;
+        LogSink sink = LoggerHolder.getLogger();
+        String message = "audio " + audio + " " + navdurgaAudio;
+        ((AutoTagTree) sink).logWithAutoTag(message);
+        return g_2.a(currentInfo, navdurgaAudio);
+    }
+
+    public NaudurgaDetailFragment() {
+        viewModel = new e_2(q_2.a(DetailArgs.class), new OwnerProvider(this, 0));
+        FactoryProvider factory = new FactoryProvider(0);
+        OwnerProvider owner = new OwnerProvider(this, 1);
+        // Both delegates below share this one lazy owner, so they resolve against the same owner.
+        D6.e_2 lazy = T0.a_2.z(f_2.NONE, new t_2(3, owner));
+        d_2 kClass = q_2.a(NavDurgaViewModel.class);
+        DelegateProvider delegate1 = new DelegateProvider(lazy, 0);
+        DelegateProvider delegate3 = new DelegateProvider(lazy, 1);
+        detailViewModel = new o_2(kClass, delegate1, factory, delegate3);
+    }
+
+    static {
+        initialId = 0;
+    }
+}

@@ -1,0 +1,102 @@
+package in.sytatra.navratrivratkatha.screens.navdurga;
+
+import D6.e_2;
+import D6.f_2;
+
+import I0.t_2;
+
+import Q6.d_2;
+import Q6.g_2;
+import Q6.q_2;
+
+import app.aarti.GoddessCatalog;
+import app.aarti.NavDurgaInfo;
+
+import delegates.DelegateProvider;
+import delegates.FactoryProvider;
+
+import viewmodel.NavDurgaViewModel;
+
+import a3.o_2;
+
+import android.os.Bundle;
+
+import app.main.ObserverAdapter;
+
+import in.sytatra.navratrivratkatha.R;
+
+import listitems.ContentItem;
+import listitems.NavDurgaItem;
+
+import java.util.Iterator;
+
+import k0.V_2;
+
+import base.BaseContentFragment;
+
+import u0.A_2;
+
+public final class NaudurgaFragment extends BaseContentFragment {
+    public static final int initialListId;
+    public final o_2 listViewModel;
+
+    @Override
+    public final void setupObservers() {
+        // Runs the base observers before adding the list observer.
+        super.setupObservers();
+        NavDurgaViewModel value = (NavDurgaViewModel) listViewModel.getValue();
+        V_2 owner = o();
+        E6.a_2 callback = new E6.a_2(3, this);
+        ObserverAdapter observer = new ObserverAdapter(3, callback);
+        value.items.d(owner, observer);
+    }
+
+    @Override
+    public final void onItemClick(final ContentItem item) {
+        g_2.e(item, "item");
+        if (item instanceof NavDurgaItem) {
+            // First goddess whose title equals the item title wins. When no title matches, the
+            // click does nothing; unlike the detail screen, id 0 is not used as a fallback.
+            Iterator iterator = ((Iterable) GoddessCatalog.goddesses).iterator();
+            Object o1;
+            do {
+                if (!iterator.hasNext()) {
+                    o1 = null;
+                    break;
+                }
+                o1 = iterator.next();
+            } while (!((NavDurgaInfo) o1).title.equals(((NavDurgaItem) item).title));
+            NavDurgaInfo info = (NavDurgaInfo) o1;
+            if (info != null) {
+                int id = info.id;
+                A_2 navController = T0.a_2.m(this);
+                g_2.e(navController, "<this>");
+                try {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("navdurgaId", id);
+                    navController.j(R.id.action_naudurgaListFrag_to_naudurgaDetailFragment, bundle, null);
+                    return;
+                } catch (IllegalArgumentException ex) {
+                    return;
+                }
+            }
+            return;
+        }
+    }
+
+    public NaudurgaFragment() {
+        FactoryProvider factory = new FactoryProvider(1);
+        t_2 ownerLambda = new t_2(4, this);
+        // ownerLambda wraps this fragment and is resolved lazily. Delegates 2 and 3 share the same
+        // lazy owner.
+        e_2 lazy = T0.a_2.z(f_2.NONE, new t_2(5, ownerLambda));
+        d_2 kClass = q_2.a(NavDurgaViewModel.class);
+        DelegateProvider delegate2 = new DelegateProvider(lazy, 2);
+        DelegateProvider delegate3 = new DelegateProvider(lazy, 3);
+        listViewModel = new o_2(kClass, delegate2, factory, delegate3);
+    }
+
+    static {
+        initialListId = 0;
+    }
+}

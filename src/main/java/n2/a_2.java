@@ -1,0 +1,40 @@
+package n2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.h_2;
+
+import com.google.android.gms.internal.measurement.F2_2;
+
+public final class a_2 implements m2.b_2 {
+
+    public static final Parcelable.Creator<a_2> CREATOR = new h_2(19);
+
+    public final int controlCode;
+    public final String url;
+
+    public a_2(String url, int controlCode) {
+
+        this.controlCode = controlCode;
+        this.url = url;
+    }
+
+    @Override // m2.b_2
+    public final int describeContents() {
+        // Zero means the parcel carries no special objects such as file descriptors.
+        return 0;
+    }
+
+    public final String toString() {
+        return F2_2.l(new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url="), this.url, ")");
+    }
+
+    @Override // m2.b_2
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The url is written before controlCode, and the CREATOR must read the fields back in this
+        // same order.
+        parcel.writeString(this.url);
+        parcel.writeInt(this.controlCode);
+    }
+
+}

@@ -1,0 +1,22 @@
+package share.image;
+
+import android.graphics.Bitmap;
+import android.view.PixelCopy;
+
+public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
+    public final E6.a_2 callback;
+    public final Bitmap bitmap;
+
+    public  PixelCopyCallback(E6.a_2 callback,Bitmap bitmap) {
+        this.callback = callback;
+        this.bitmap=bitmap;
+    }
+
+    @Override // android.view.PixelCopy.OnPixelCopyFinishedListener
+    public final void onPixelCopyFinished(int i) {
+
+        W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+
+        this.callback.c(this.bitmap);
+    }
+}

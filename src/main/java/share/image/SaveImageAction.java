@@ -1,0 +1,89 @@
+package share.image;
+
+import D6.m_2;
+
+import P6.p_2;
+
+import a7.w_2;
+
+import H6.d_2;
+
+import J6.h_2;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import sharing.ShareMessage;
+
+import utils.ImageShareUtils;
+
+public final class SaveImageAction extends h_2 implements p_2 {
+
+    public final ShareImageFragment fragment;
+
+    public SaveImageAction(ShareImageFragment shareImageFragment, d_2 continuation) {
+        super(2, continuation);
+        this.fragment=shareImageFragment;
+         }
+
+
+
+    @Override
+    public final Object i( Object obj,  Object obj2)
+    {
+         w_2 corountineScope = (w_2) obj;
+
+        SaveImageAction  completion = (SaveImageAction) j((d_2) obj2,corountineScope);
+
+        m_2 unit = m_2.a;
+        // Unlike the progress actions, this returns m's own result, so a null from m reaches the
+        // caller.
+        return completion.m(unit);
+     }
+
+    @Override
+    public final d_2 j(d_2 continuation, Object obj) {
+        return new SaveImageAction(this.fragment,continuation);
+    }
+
+    @Override
+    public final Object m(Object obj)
+    {
+        m_2 unit = m_2.a;
+        ShareImageFragment shareImageFragment=this.fragment;
+
+        a.a_2.J(obj);
+        try {
+
+
+            W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+
+            View view = shareImageFragment.getBinding2().captureArea;
+
+            // The drawing cache is enabled only for this capture.
+            view.setDrawingCacheEnabled(true);
+
+            // A copy is taken so the bitmap stays valid after the cache is disabled.
+            Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
+            Q6.g_2.d(bitmap,"createBitmap(...)");
+
+            view.setDrawingCacheEnabled(false);
+
+            Uri uri = ImageShareUtils.saveBitmap(shareImageFragment.M(),bitmap);
+
+
+            if (uri != null) {
+                ImageShareUtils.shareImage(shareImageFragment.M(),uri,ShareMessage.create(shareImageFragment.N()));
+            } else {
+                // Null means no uri was saved. Unit means either the image was shared or an
+                // exception was caught.
+                unit = null;
+            }
+        } catch (Exception e) {
+            // Any exception is printed and swallowed, and the method still returns unit.
+            e.printStackTrace();
+        }
+        return unit;
+    }
+}

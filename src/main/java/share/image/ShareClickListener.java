@@ -1,0 +1,160 @@
+package share.image;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.PixelCopy;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.x_2;
+import androidx.lifecycle.z_2;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import databinding.NameDialogBinding;
+
+public final class ShareClickListener implements View.OnClickListener {
+
+    /**
+     * 0 shares, 1 shows the next image, 2 shows the next caption, 3 edits the name, and any other
+     * value goes back, matching the fragment's wiring.
+     */
+    public final int action;
+    public final ShareImageFragment fragment;
+
+    public  ShareClickListener(ShareImageFragment shareImageFragment, int i) {
+
+        this.action=i;
+        this.fragment=shareImageFragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+
+            int i = this.action;
+
+
+        switch (i) {
+
+            case 0: {
+
+                W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+
+                ShareImageFragment shareImageFragment = this.fragment;
+
+                // PixelCopy needs API 26; older devices capture through a coroutine
+                if (Build.VERSION.SDK_INT >= 26) {
+                    View captureView = shareImageFragment.getBinding2().captureArea;
+                    Activity activity = shareImageFragment.M();
+                    E6.a_2 bitmapHandler = new E6.a_2(9,shareImageFragment);
+                    Window window = activity.getWindow();
+                    // With no window, nothing is captured and the handler is never called.
+                    if (window != null) {
+                        // The bitmap matches the capture view's size, so the copy is one pixel per
+                        // view pixel.
+                        Bitmap bitmap = Bitmap.createBitmap(captureView.getWidth(), captureView.getHeight(), Bitmap.Config.ARGB_8888);
+                        Q6.g_2.d(bitmap, "createBitmap(...)");
+                        int[] location = new int[2];
+                        captureView.getLocationInWindow(location);
+                        int x = location[0];
+                        int y = location[1];
+                        // The rect is in window coordinates. A view at (10, 200) sized 300x400
+                        // gives Rect(10, 200, 310, 600).
+                        Rect rect = new Rect(x, y, captureView.getWidth() + x, captureView.getHeight() + y);
+                        try {
+                            // new Handler() binds to the looper of the click thread, so the
+                            // callback runs there.
+                            PixelCopy.request(window, rect, bitmap, new PixelCopyCallback(bitmapHandler,bitmap), new Handler());
+                        } catch (IllegalArgumentException e) {
+                            e.printStackTrace();
+                            bitmapHandler.c(bitmap);
+                        }
+                    }
+                } else {
+                    z_2 scope = f0_2.g(shareImageFragment);
+
+                    ShareScreenshotAction shareAction = new ShareScreenshotAction(shareImageFragment,null);
+                    a7.x_2.q(scope, null, 0, new x_2(scope,shareAction,null), 3);
+                }
+                break;
+            }
+
+            case 1:
+                {
+
+                    W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+                    this.fragment.showNextImage();
+
+                }
+
+
+                break;
+
+
+
+
+            case 2:
+                {
+                    W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+                    this.fragment.showNextCaption();
+                }
+            break;
+
+            case 3:
+            {
+                W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+                ShareImageFragment shareImageFragment2 = this.fragment;
+                LayoutInflater inflater = shareImageFragment2.l0_3;
+                // The inflater is cached in l0_3 and reused on later clicks.
+                if (inflater == null) {
+                    inflater = shareImageFragment2.C(null);
+                    shareImageFragment2.l0_3 = inflater;
+                }
+                // Inflated without a parent because the dialog attaches the view.
+                View dialogView = inflater.inflate(2131558450, null, false);
+                int inputLayoutId = 2131362391;
+                TextInputLayout textInputLayout = (TextInputLayout) D3.b_2.j(dialogView, 2131362391);
+                // Fails loudly, naming the missing ID, instead of building a binding with a null
+                // field.
+                if (textInputLayout == null) {
+
+                    String id = dialogView.getResources().getResourceName(inputLayoutId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(id));
+                }
+
+                // The dialog root must be a ConstraintLayout, or this cast throws.
+                ConstraintLayout constraintLayout = (ConstraintLayout) dialogView;
+                NameDialogBinding dialogBinding = new NameDialogBinding(constraintLayout, textInputLayout);
+                TextView editText = textInputLayout.getEditText();
+                // Prefills the field with the current greeting; the field can be absent if the
+                // layout has no EditText.
+                if (editText != null) {
+                    editText.setText(shareImageFragment2.customGreeting);
+                }
+                // The OK listener gets the fragment and the binding; cancel gets neither.
+                new j4.b_2(shareImageFragment2.N()).m("नाम").n(constraintLayout).j(android.R.string.ok, new m6.b_2(shareImageFragment2, 1,dialogBinding)).h(android.R.string.cancel, new m6.c_2(1)).g();
+            }
+            break;
+
+            default: {
+
+                W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+
+
+
+                T0.a_2.m(this.fragment).l();
+
+                }
+                break;
+        }
+    }
+
+}

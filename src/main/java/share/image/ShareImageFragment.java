@@ -1,0 +1,104 @@
+package share.image;
+
+import E6.t_2;
+
+import Q6.j_2;
+
+import app.audio.session.AudioQueueManager;
+import app.mandir.HeroImageInfo;
+
+import android.os.Bundle;
+import android.view.View;
+
+import databinding.FragmentShareImageBinding;
+
+import java.util.List;
+
+import k0.v_2;
+
+import app.proxy.b_2;
+
+public class ShareImageFragment extends v_2 {
+
+    public static final W6.c_2[] BINDING_PROPERTIES=new W6.c_2[] { new j_2(ShareImageFragment.class, "binding", "getBinding()Lin/sytatra/uilibrary/databinding/FragmentShareImageBinding;", 0)};
+
+    /**
+     * Supplies the view binding that getBinding2 returns, built from the shared factory.
+     */
+    public final AudioQueueManager bindingDelegate;
+    public List images;
+    public List captions;
+    public String customGreeting;
+    public int captionIndex;
+    public int imageIndex;
+
+    public  ShareImageFragment() {
+        super(2131558471);
+        ShareImageBindingFactory shareImageBindingFactory= ShareImageBindingFactory.BINDING_FACTORY;
+        this.bindingDelegate = new AudioQueueManager(this, shareImageBindingFactory);
+        // Both lists start out as the same empty list. showNextImage and showNextCaption throw on
+        // get until they are replaced with non-empty lists.
+        List emptyList = t_2.z;
+        this.captions =emptyList;
+        this.images =emptyList;
+        this.customGreeting ="";
+    }
+
+
+    @Override
+    public void J(View view, Bundle bundle)
+    {
+        Q6.g_2.e(view, "view");
+        // Read every time the view is created; a null value is stored as an empty string.
+        String str = b_2.q(N()).getString("CUSTOM_GREETING_TEXT", "");
+        this.customGreeting =str==null ? "" : str;
+        getBinding2().shareButton.setOnClickListener(new ShareClickListener(this,0));
+        getBinding2().nextImageButton.setOnClickListener(new ShareClickListener(this,1));
+        getBinding2().nextCaptionButton.setOnClickListener(new ShareClickListener(this,2));
+        getBinding2().editNameButton.setOnClickListener(new ShareClickListener(this,3));
+        getBinding2().backButton.setOnClickListener(new ShareClickListener(this,4));
+    }
+
+
+
+
+
+
+
+
+
+    public final FragmentShareImageBinding getBinding2()
+    {
+        W6.c_2 property = BINDING_PROPERTIES[0];
+        return (FragmentShareImageBinding) this.bindingDelegate.G(this, property);
+    }
+
+
+
+    public final void showNextCaption()
+    {
+        // Caption "A" with greeting "B" gives "A\n\nB".
+        String str = ((String) this.captions.get(this.captionIndex)) + (Y6.f_2.r0(this.customGreeting) ? "" : "\n\n" + this.customGreeting);
+        // Max lines is set to the newline-separated line count; "A\n\nB" gives 3.
+        int size = Y6.f_2.y0(str, new char[]{'\n'}).size();
+        this.getBinding2().captionText.setMaxLines(size);
+        this.getBinding2().captionText.setText(str);
+        int i = this.captionIndex;
+        this.captionIndex = i+1;
+        // Wraps after the last caption. With 3 captions the order is 0, 1, 2, 0.
+        if (i +1 > this.captions.size() - 1) {
+            this.captionIndex = 0;
+        }
+    }
+    public final void showNextImage() {
+        this.getBinding2().imageView.setImageResource(((HeroImageInfo) this.images.get(this.imageIndex)).imageResId);
+            int i = this.imageIndex;
+            this.imageIndex = i+1;
+            // Wraps after the last image, the same way captions do.
+            if (i + 1 > this.images.size() - 1) {
+                this.imageIndex = 0;
+            }
+        }
+
+
+}

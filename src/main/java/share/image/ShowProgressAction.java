@@ -1,0 +1,52 @@
+package share.image;
+
+import D6.m_2;
+
+import P6.p_2;
+
+import a7.w_2;
+
+import H6.d_2;
+
+import J6.h_2;
+
+public final class ShowProgressAction extends h_2 implements p_2 {
+    public final ShareImageFragment fragment;
+
+    public  ShowProgressAction(ShareImageFragment shareImageFragment, d_2 continuation) {
+        super(2, continuation);
+        this.fragment = shareImageFragment;
+    }
+
+
+
+    @Override
+    public final Object i( Object obj,  Object obj2) {
+
+
+
+        // Builds a fresh instance through j and runs it at once. Unit is returned whatever m
+        // returns.
+        ShowProgressAction  completion = (ShowProgressAction) j((d_2) obj2,(w_2) obj);
+
+        m_2 unit = m_2.a;
+        completion.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 j(d_2 continuation, Object obj) {
+        return new ShowProgressAction(this.fragment,continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        a.a_2.J(obj);
+        W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+        ShareImageFragment shareImageFragment=this.fragment;
+
+        // 0 is View.VISIBLE, so the progress bar shows while the capture is in progress.
+        shareImageFragment.getBinding2().progressBar.setVisibility(0);
+        return m_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package ui.style;
+
+import android.content.Context;
+
+import attrs.AttrReader;
+
+import theme.ThemeAttrs;
+
+public final class StyleConfig {
+    public static final int SPACING_DP;
+    public final boolean enabled;
+    public final float density;
+    public final int cornerRadius;
+    public final int elevation;
+    public final int margin;
+
+    public StyleConfig(Context context) {
+        this.enabled = ThemeAttrs.resolveBoolean(context, 2130969008, false);
+        this.cornerRadius = AttrReader.resolveInt(context, 2130969007, 0);
+        this.elevation = AttrReader.resolveInt(context, 2130969006, 0);
+        this.margin = AttrReader.resolveInt(context, 2130968868, 0);
+        // Density is pixels per dp, for example 2.0 on an xhdpi screen.
+        this.density = context.getResources().getDisplayMetrics().density;
+    }
+
+    static {
+        // 5.1000000000000005 rounds to 5, so SPACING_DP is always 5.
+        SPACING_DP = (int) Math.round(5.1000000000000005);
+    }
+}

@@ -1,0 +1,70 @@
+package wallpaper;
+
+import android.app.Dialog;
+import android.os.BaseBundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import D3.b_2;
+
+import k0.q_2;
+
+import p1.a_2;
+import p1.j_2;
+
+import y1.g_2;
+
+public final class WallpaperInfoDialog extends q_2 {
+    public int wallpaperResId;
+
+    @Override
+    public final Dialog U() {
+        // The inflater is cached in l0_3 and only created on the first call.
+        LayoutInflater inflater = this.l0_3;
+        if (inflater == null) {
+            inflater = C(null);
+            this.l0_3 = inflater;
+        }
+        final View root = inflater.inflate(2131558452, null, false);
+        // missingId is set before each lookup, so the exception names the view that was absent.
+        int missingId = 2131361806;
+        final TextView aboutView = (TextView) b_2.j(root, 2131361806);
+        if (aboutView != null) {
+            missingId = 2131362104;
+            final ImageView imageView = (ImageView) b_2.j(root, 2131362104);
+            if (imageView != null) {
+                final LinearLayout linearLayout = (LinearLayout) root;
+                final BaseBundle bundle = this.E;
+                // Without arguments, wallpaperResId stays 0 and the image and text stay as
+                // inflated.
+                if (bundle != null) {
+                    this.wallpaperResId = bundle.getInt("WALLPAPER_IMAGE_RES");
+                    final j_2 imageLoader = a_2.a(imageView.getContext());
+                    final g_2 imageRequestBuilder = new g_2(imageView.getContext());
+                    imageRequestBuilder.c = this.wallpaperResId;
+                    imageRequestBuilder.b(imageView);
+                    imageLoader.b(imageRequestBuilder.a());
+                    final String string = bundle.getString("WALLPAPER_ABOUT");
+                    final int visibility;
+                    // Null or empty text hides the view (GONE, 8); otherwise it is VISIBLE (0).
+                    if (TextUtils.isEmpty(string)) {
+                        visibility = 8;
+                    }
+                    else {
+                        visibility = 0;
+                    }
+                    aboutView.setVisibility(visibility);
+                    aboutView.setText(string);
+                }
+                // The positive button sets the wallpaper through listener id 0. The negative
+                // button has no listener.
+                return new j4.b_2(this.N()).n(linearLayout).j(2132017540, new DialogClickListener(0, this)).h(2132017209, null).create();
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+}
