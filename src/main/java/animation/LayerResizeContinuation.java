@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Coroutine body that passes the view's measured size to every layer in view.drawables. create
  * builds a fresh instance bound to the same view, so it can run more than once.
  */
-public final class LayerResizeContinuation extends SuspendLambda implements Function2 {
+public final class LayerResizeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyAnimationView view;
 
     public LayerResizeContinuation(MyAnimationView myAnimationView, Continuation continuation) {

@@ -11,12 +11,12 @@ public final class PeriodicResetLayer implements AnimationLayer {
 
     @Override
     public final float getHeight2() {
-        return this.layer.height;
+        return this.layer.viewHeight;
     }
 
     @Override
     public final float getWidth2() {
-        return this.layer.width;
+        return this.layer.viewWidth;
     }
 
     @Override

@@ -15,14 +15,13 @@ public final class HouseAdClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Every variant opens the store page for the same app. The variant only records which view
-        // created the listener.
+        // Variant 0 (install) opens the app's store page; "no thanks" closes the dialog.
         switch (this.variant) {
             case 0:
                 this.fragment.openAppPage(this.app);
                 break;
             default:
-                this.fragment.openAppPage(this.app);
+                this.fragment.dismissInternal(false, false);
                 break;
         }
     }

@@ -93,7 +93,8 @@ public final class QuitDialogFragment extends BaseDialogFragment {
                             MaterialButton materialButton = (MaterialButton) ViewFinder.findChild(viewInflate, R.id.install);
                             if (materialButton != null) {
                                 i = R.id.textView;
-                                if (((TextView) ViewFinder.findChild(viewInflate, R.id.textView)) != null) {
+                                TextView descriptionView = (TextView) ViewFinder.findChild(viewInflate, R.id.textView);
+                                if (descriptionView != null) {
                                     i = R.id.textView2;
                                     TextView textView2 = (TextView) ViewFinder.findChild(viewInflate, R.id.textView2);
                                     if (textView2 != null) {
@@ -121,7 +122,7 @@ public final class QuitDialogFragment extends BaseDialogFragment {
                                                             } catch (PackageManager.NameNotFoundException e) {
                                                             }
                                                         }
-                                                        list = arrayList;
+                                                        list = AppCatalog.filterUninstalled(context, arrayList);
                                                     }
                                                 } else {
                                                     ArrayList featured = AppCatalog.filterUninstalled(context, AppCatalog.FEATURED_APPS);
@@ -153,7 +154,7 @@ public final class QuitDialogFragment extends BaseDialogFragment {
                                             // is a random pick.
                                             AppInfo appInfo2 = (AppInfo) CollectionExtensions.first(list);
                                             textView2.setText(appInfo2.label);
-                                            textView.setText(appInfo2.description);
+                                            descriptionView.setText(appInfo2.description);
                                             Integer icon = appInfo2.icon;
                                             ImageRequestRunner imageLoader = ImageLoaderProvider.get(imageView.getContext());
                                             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());

@@ -81,8 +81,8 @@ public final class RoundedDialogBuilder extends g_2 {
     }
 
     @Override
-    public final j.h_2 create() {
-        j.h_2 dialog = super.create();
+    public final androidx.appcompat.app.AlertDialog create() {
+        androidx.appcompat.app.AlertDialog dialog = super.create();
         Window window = dialog.getWindow();
         View decorView = window.getDecorView();
         h_2 shape = this.background;

@@ -4,7 +4,7 @@ import app.consent.ConsentFetchLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class ConsentUpdateCoroutine(private val viewModel: MainViewModel, private val enabled: Boolean) : suspend CoroutineScope.() -> Unit {
+class ConsentUpdateCoroutine(private val viewModel: MainViewModel, private val enabled: Boolean) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository

@@ -23,6 +23,8 @@ import java.util.concurrent.TimeUnit
  * ClassCastException.
  */
 class MainActivityCallback(private val activity: MainActivity, private val lambdaIndex: Int) : (Any?) -> Unit {
+    fun c(p: Any?) = invoke(p)
+
     override fun invoke(p: Any?) {
         when (this.lambdaIndex) {
             0 -> {
@@ -68,11 +70,11 @@ class MainActivityCallback(private val activity: MainActivity, private val lambd
                 activity.playMedia(mediaInfo)
             }
             else -> {
-                val holder = p as AdapterDelegateViewBindingViewHolder<*, *>
-                (holder.binding as ItemRowBinding).clickableView.setOnClickListener(SongActionClickListener(1, holder, activity))
+                val holder = p as R5.b_2
+                (holder.u as ItemRowBinding).clickableView.setOnClickListener(SongActionClickListener(1, holder, activity))
                 // The click listener is set once per holder, while the bind callback runs on every
                 // bind.
-                holder.bind(BindingUpdater(1, holder, activity))
+                holder.s(BindingUpdater(1, holder, activity))
             }
         }
     }

@@ -92,7 +92,7 @@ public final class MandirClickListener implements View.OnClickListener {
                 if ((obj instanceof BottomSheetHost ? (BottomSheetHost) obj : null) != null) {
                     MainActivity mainActivity = (MainActivity) ((BottomSheetHost) obj);
                     BottomSheetBehavior bottomSheetBehavior = mainActivity.bottomSheetBehaviour;
-                    bottomSheetBehavior.E(3);
+                    bottomSheetBehavior.setState(3);
                 }
         }
     }

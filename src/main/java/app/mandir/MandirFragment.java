@@ -31,6 +31,7 @@ import animation.ScrollingText;
 import animation.TimedAnimationElement;
 
 import app.binding.FragmentBindingDelegate;
+import app.main.ObserverAdapter;
 
 import in.sytatra.uilibrary.animations.MyAnimationView;
 import in.sytatra.uilibrary.databinding.FragmentMandirBinding;
@@ -153,14 +154,14 @@ public class MandirFragment extends v_2 {
         FragmentMandirBinding binding12 = getBinding3();
         ViewPager2 viewPager = binding12.pager;
         W0.c_2 pageCallback = new W0.c_2(2, this);
-        ((ArrayList) viewPager.B.b).add(pageCallback);
-        ((MandirViewModel) this.viewModel.getValue()).selection.d(o(), new V5.d_2(8, new E6.a_2(7, this)));
+        viewPager.registerOnPageChangeCallback(pageCallback);
+        ((MandirViewModel) this.viewModel.getValue()).selection.d(o(), new ObserverAdapter(8, new E6.a_2(7, this)));
         MandirViewModel mandirViewModel = (MandirViewModel) this.viewModel.getValue();
         List items = this.items;
         mandirViewModel.items = items;
         // Pick a random start index below max(1, size - 1).
         int lastIndex = items.size() - 1;
-        int bound = lastIndex >= 1 ? lastIndex : 1;
+        int bound = lastIndex >= 1 ? lastIndex + 1 : 1;
         // With 0 or 1 items, lastIndex is -1 or 0 and the bound is raised to 1; with 5 items the
         // bound is 4.
         mandirViewModel.selectedIndex = T6.d_2.A.c(0, bound);

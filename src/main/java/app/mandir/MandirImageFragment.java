@@ -57,6 +57,6 @@ public final class MandirImageFragment extends v_2 {
         // loader.
         requestBuilder.b(imageView);
         imageLoader.b(requestBuilder.a());
-        ((MandirImageBinding) this.binding.getValue(this, PROPERTIES[0])).button.setOnClickListener(new c6.g_2(3, this));
+        ((MandirImageBinding) this.binding.getValue(this, PROPERTIES[0])).button.setOnClickListener(new app.ui.MultiClickListener(3, this));
     }
 }

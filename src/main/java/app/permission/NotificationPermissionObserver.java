@@ -11,15 +11,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import e.ActivityResultRegistry;
-
-import g.ActivityResultLauncher;
-import g.LifecycleContainer;
-import g.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import in.sytatra.navratrivratkatha.MainActivity;
 
 import app.dialog.RoundedDialogBuilder;
+
+import wallpaper.DialogClickListener;
 
 import h.a_2;
 
@@ -46,38 +44,12 @@ public final class NotificationPermissionObserver implements DefaultLifecycleObs
 
         a_2 contract = new a_2(1);
 
-        ActivityResultRegistry registry = activity.H;
-        // The counter gives every instance its own key, so two observers on one activity never
-        // share a result slot.
-        String key = "activity_rq#" + activity.G_3.getAndIncrement();
-
-        LifecycleRegistry lifecycle = activity.z;
-        // Registering at STARTED or any later state throws instead of registering.
-        if (lifecycle.C.compareTo(Lifecycle.State.STARTED) >= 0) {
-            throw new IllegalStateException("LifecycleOwner " + activity + " is attempting to register while current state is " + lifecycle.C + ". LifecycleOwners must call register before they are STARTED.");
-        } else {
-            registry.d(key);
-            LinkedHashMap keyToLifecycleContainers = registry.c;
-            LifecycleContainer lifecycleContainer = (LifecycleContainer)keyToLifecycleContainers.get(key);
-            // An existing container for this key is reused, and a new one is bound to the activity
-            // lifecycle only when none exists.
-            if (lifecycleContainer == null) {
-                lifecycleContainer = new LifecycleContainer(lifecycle);
-            }
-
-            c_2 observer = new c_2(registry, key, granted -> {
-            }, contract);
-            lifecycleContainer.a.b(observer);
-            lifecycleContainer.b.add(observer);
-            // The container is stored only after the observer is attached to it.
-            keyToLifecycleContainers.put(key, lifecycleContainer);
-
-            this.launcher = new ActivityResultLauncher(registry, key, contract);
-        }
+        this.launcher = activity.registerForActivityResult(contract, granted -> {
+        });
     }
 
     @Override
-    public final void n(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
         if (this.enabled) {
             // Below API 33 the outer condition is false, so nothing is requested.
             int sdkInt = Build.VERSION.SDK_INT;
@@ -103,77 +75,21 @@ public final class NotificationPermissionObserver implements DefaultLifecycleObs
                     shouldShowRationale = this.activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
                 }
 
-                // When a rationale is due, the request waits until the user taps OK. Cancel only
-                // closes the dialog.
+                // When a rationale is due, OK opens the app's settings page, where notifications can
+                // be turned on. Cancel only closes the dialog.
                 if (shouldShowRationale) {
                     // Show dialog explaining why notification permission is needed
                     final RoundedDialogBuilder dialogBuilder = new RoundedDialogBuilder(this.activity)
                         .withTitle("Notification permission required");
-                    dialogBuilder.params.message = "This app needs notification permission to function properly";
+                    dialogBuilder.c("This app needs notification permission to function properly");
 
-                    dialogBuilder.addOkButton(v -> {
-                                // Launch permission request when user taps OK
-                                ActivityResultLauncher launcher = this.launcher;
-                                ActivityResultRegistry registry = launcher.h;
-                                Object index = registry.b.get(launcher.i);
-                                a_2 contract = launcher.j;
-                                
-                                // A key with no entry in registry.b cannot be launched, so this
-                                // throws instead of sending the request.
-                                if (index == null) {
-                                    throw new IllegalStateException(
-                                        "Attempting to launch an unregistered ActivityResultLauncher with contract " 
-                                        + contract + " and input " + "android.permission.POST_NOTIFICATIONS" 
-                                        + ". You must ensure the ActivityResultLauncher is registered before calling launch()."
-                                    );
-                                }
-                                
-                                int idx = ((Number) index).intValue();
-                                ArrayList list = registry.d;
-                                // The key is recorded before the launch and removed if the launch
-                                // throws, so a failed launch leaves no stale entry. The exception
-                                // is then rethrown.
-                                list.add(launcher.i);
-                                
-                                try {
-                                    registry.b(idx, contract, "android.permission.POST_NOTIFICATIONS");
-                                } catch (Exception e) {
-                                    list.remove(launcher.i);
-                                    throw e;
-                                }
-                                return null;
-                            }
-                    );
+                    dialogBuilder.addOkButton(new DialogClickListener(1, this));
                     dialogBuilder.addCancelButton();
                     
                     dialogBuilder.show();
                 } else {
                     // Launch permission request directly
-                    ActivityResultLauncher launcher = this.launcher;
-                    ActivityResultRegistry registry = launcher.h;
-                    Object index = registry.b.get(launcher.i);
-                    a_2 contract = launcher.j;
-                    
-                    if (index == null) {
-                        throw new IllegalStateException(
-                            "Attempting to launch an unregistered ActivityResultLauncher with contract " 
-                            + contract + " and input " + "android.permission.POST_NOTIFICATIONS" 
-                            + ". You must ensure the ActivityResultLauncher is registered before calling launch()."
-                        );
-                    }
-                    
-                    int idx = ((Number) index).intValue();
-                    ArrayList list = registry.d;
-                    // Same order as the dialog path: record the key, launch, and remove it again
-                    // only if the launch throws.
-                    list.add(launcher.i);
-                    
-                    try {
-                        registry.b(idx, contract, "android.permission.POST_NOTIFICATIONS");
-                    } catch (Exception e) {
-                        list.remove(launcher.i);
-                        throw e;
-                    }
+                    this.launcher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }
         }

@@ -12,7 +12,7 @@ import R1.y0_2;
 import R2.F_2;
 
 import app.audio.session.PlaybackListener;
-import app.audio.session.Track;
+import app.audio.session.AudioMediaInfo;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.offline.DownloadRequest;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
 import in.sytatra.audioplayer.AudioDownloadService;
@@ -32,7 +33,6 @@ import java.util.List;
 
 import p1.j_2;
 
-import v2.i_2;
 import v2.k;
 
 import y1.g_2;
@@ -60,7 +60,7 @@ public final class PlayerControlBinder implements PlaybackListener, w0_2 {
         this.playerContainer = playerContainer;
         this.artView = artView;
         this.titleView = titleView;
-        y0_2 player = playerContainer.getPlayer();
+        y0_2 player = (y0_2) playerContainer.getPlayer();
         // The binder is registered only if the view already holds a player. A null player means no
         // registration happens here.
         if (player != null) {
@@ -71,13 +71,14 @@ public final class PlayerControlBinder implements PlaybackListener, w0_2 {
     @Override
     public final void onPlaybackActionsChanged(q_2 player) {
         this.playerContainer.setPlayer(player);
+        ((D_2) player).K.a(this);
         this.playerContainer.setRepeatToggleModes(3);
     }
 
     @Override
-    public final void onTrackChanged(Track track) {
+    public final void onTrackChanged(AudioMediaInfo track) {
         this.titleView.setText(track.title);
-        Integer artId = track.imageRes;
+        Integer artId = track.drawableRes;
         j_2 imageLoader = p1.a_2.a(this.artView.getContext());
         g_2 request = new g_2(this.artView.getContext());
         request.c = artId;
@@ -86,15 +87,15 @@ public final class PlayerControlBinder implements PlaybackListener, w0_2 {
 
         // Every track change queues a download of track.url through AudioDownloadService. The URL
         // string doubles as the download id, so the same URL always yields the same id.
-        Uri uri = Uri.parse(track.url);
+        Uri uri = Uri.parse(track.uri);
 
         AutoTagLogger appHelper = MyApp.appHelper;
         ((AutoTagLogger) LoggerLocator.getLogger()).logWithAutoTag("PaathActivity uri parsed: " + uri);
 
         y_2 defaultList = A_2.A;
-        String id = track.url;
+        String id = track.uri;
         N s = N.D;
-        i_2 downloadRequest = new i_2(id, uri, null, s, null, null, null);
+        DownloadRequest downloadRequest = new DownloadRequest.Builder(id, uri).build();
         HashMap helperMap = k.I;
         // The service is started with "foreground" set to true and a stop reason of 0.
         F_2.P(
@@ -109,11 +110,11 @@ public final class PlayerControlBinder implements PlaybackListener, w0_2 {
     }
 
     @Override
-    public final void onQueueChanged(List<Track> playingSong) {
+    public final void onQueueChanged(List playingSong) {
     }
 
     @Override
-    public final void O(final boolean isPlaying) {
+    public final void onPlayingChanged(final boolean isPlaying) {
         // Only a switch to playing shows the controls. Pausing leaves them as they are.
         if (isPlaying) {
             this.showController();
@@ -124,47 +125,7 @@ public final class PlayerControlBinder implements PlaybackListener, w0_2 {
         this.titleView.setVisibility(View.VISIBLE);
         this.artView.setVisibility(View.VISIBLE);
         PlayerControlView controlView = this.playerContainer;
-        boolean isVisible = controlView.c();
-        // The show-and-focus work runs only when the controller is not already visible. The final
-        // call after this block runs in both cases.
-        if (!isVisible) {
-            controlView.setVisibility(View.VISIBLE);
-            Iterator listeners = controlView.A.iterator();
-
-            if (listeners.hasNext()) {
-                if (listeners.next() == null) {
-                    controlView.getVisibility();
-                    throw null;
-                } else {
-                    throw new ClassCastException();
-                }
-            } else {
-                controlView.f();
-                controlView.e();
-                controlView.h();
-                controlView.i();
-                controlView.j();
-                // The same check picks which view takes focus and later which view gets the
-                // accessibility event. A null view is skipped.
-                boolean showAtTop = F_2.M(controlView.i0);
-                View view = controlView.E;
-                View view1 = controlView.D;
-                if (showAtTop && view1 != null) {
-                    view1.requestFocus();
-                } else if (!showAtTop && view != null) {
-                    view.requestFocus();
-                }
-
-                showAtTop = F_2.M(controlView.i0);
-                if (showAtTop && view1 != null) {
-                    view1.sendAccessibilityEvent(8);
-                } else if (!showAtTop && view != null) {
-                    view.sendAccessibilityEvent(8);
-                }
-            }
-        }
-
-        controlView.b();
+        controlView.show();
     }
 
 
@@ -179,7 +140,7 @@ public final class PlayerControlBinder implements PlaybackListener, w0_2 {
         } else {
             this.titleView.setVisibility(View.GONE);
             this.artView.setVisibility(View.GONE);
-            this.playerContainer.a();
+            this.playerContainer.hide();
         }
     }
 
@@ -189,14 +150,14 @@ public final class PlayerControlBinder implements PlaybackListener, w0_2 {
         PlayerControlView container = this.playerContainer;
         // The player is read before setPlayer(null) clears it, so this binder can still be
         // detached from it.
-        y0_2 player = container.getPlayer();
+        y0_2 player = (y0_2) container.getPlayer();
         if (player != null) {
             ((D_2) player).X(this);
         }
         container.setPlayer(null);
         this.titleView.setVisibility(View.GONE);
         this.artView.setVisibility(View.GONE);
-        container.a();
+        container.hide();
     }
 
 

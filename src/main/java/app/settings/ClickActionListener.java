@@ -25,7 +25,7 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                T0.a_2.m(fragment).l();
+                T0.a_2.m(fragment).navigateUp();
                 break;
             case 1:
                 PlaylistViewModel viewModel = fragment.getViewModel();
@@ -42,7 +42,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 x_2.q(f0_2.i(viewModel3), F_2.b, 0, new ToggleMusicCoroutine(viewModel3, null), 2);
                 break;
             case 4:
-                fragment.getBinding().recyclerView.e0(0);
+                fragment.getBinding().recyclerView.scrollToPosition(0);
                 break;
             case 5:
                 PlaylistViewModel viewModel4 = fragment.getViewModel();

@@ -51,6 +51,7 @@ public final class HomeActionHandler implements P6.l {
                 // throws.
                 if (variableScrollSpeedLinearLayoutManager != null) {
                     variableScrollSpeedLinearLayoutManager.scrollSpeed = speedFactor;
+                    fragment.getBinding().volSlider.setValue(speedFactor);
                     // Reposted only while auto-scroll is checked; otherwise the new speed is just
                     // stored.
                     if (fragment.getBinding().autoScrollToggle.isChecked()) {

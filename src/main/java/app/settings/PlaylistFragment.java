@@ -2,9 +2,6 @@ package app.settings;
 
 import E5.C_2;
 
-import H0.H_2;
-import H0.Z_2;
-import H0.p0_2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -19,8 +16,7 @@ import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-
-import d7.a0_2;
+import com.google.android.material.slider.Slider;
 
 import in.sytatra.navratrivratkatha.MainActivity;
 import in.sytatra.navratrivratkatha.MyApp;
@@ -32,18 +28,21 @@ import java.util.List;
 
 import k0.V_2;
 
-import adprovider.AdProvider;
-import ads.AdViewManager;
-import banner.AdBannerSize;
+import actions.UnsupportedActionHandler;
+import app.ads.AdViewManager;
+import app.ads.banner.AdBannerSize;
+import app.binding.FragmentBindingDelegate;
+import app.main.ObserverAdapter;
+import app.ui.DelegateClickListener;
+import app.ui.DelegateFactory;
+import app.ui.MultiClickListener;
 import base.BaseActivity;
 import databinding.FragmentListItemsBinding;
-import list.ListItem;
+import items.ContentItem;
 import list.ScrollIndicator;
 import app.logging.AutoTagTree;
 import logsink.LogSink;
 import app.audio.session.AudioMediaInfo;
-import app.audio.session.AudioQueueManager;
-import music.MusicListFragment;
 import utils.LoggerHolder;
 import utils.ThemeUtils;
 import views.ViewUtils;
@@ -54,7 +53,7 @@ public class PlaylistFragment extends k0.v_2 {
     public int itemCount;
 
     public final a3.o_2 viewModelDelegate;
-    public final AudioQueueManager fragmentBindingDelegate;
+    public final FragmentBindingDelegate fragmentBindingDelegate;
 
     public final int bindingIndex;
     public boolean isListLoaded;
@@ -69,7 +68,7 @@ public class PlaylistFragment extends k0.v_2 {
         super(2131558467);
         this.bindingIndex = 0;
         ListItemsBindingFactory factoryProducer = ListItemsBindingFactory.BINDING_FACTORY;
-        this.fragmentBindingDelegate = new AudioQueueManager(this, factoryProducer);
+        this.fragmentBindingDelegate = new FragmentBindingDelegate(this, factoryProducer);
         X6.l ownerProducer = new X6.l(3, this);
         I0.t_2 modelProducer = new I0.t_2(14, this);
         D6.e_2 parentViewModel = T0.a_2.z(D6.f_2.NONE, new I0.t_2(15, modelProducer));
@@ -129,19 +128,7 @@ public class PlaylistFragment extends k0.v_2 {
         getBinding().volSwitch.setChecked(false);
         RecyclerView binding = getBinding().playListRV;
         // Stop any scroll that is still running on the list.
-        binding.setScrollState(0);
-        p0_2 flinger = binding.D0;
-        flinger.F.removeCallbacks(flinger);
-        flinger.B.abortAnimation();
-        Z_2 layout = binding.M;
-        // Both the layout manager and its smooth scroller can be null, so each is checked before
-        // the stop call.
-        if (layout != null) {
-            H_2 smoothScroller = layout.e;
-            if (smoothScroller != null) {
-                smoothScroller.i();
-            }
-        }
+        binding.stopScroll();
         e0 = true;
     }
 
@@ -160,7 +147,7 @@ public class PlaylistFragment extends k0.v_2 {
 
         musicList.setLayoutManager(layoutManager);
         Context context = N();
-        musicList.g(new SpacingItemDecoration(context));
+        musicList.addItemDecoration(new SpacingItemDecoration(context));
         int topMargin = ThemeUtils.resolveAttribute(N(), 2130968824);
         int bottomMargin = ThemeUtils.resolveAttribute(N(), 2130968854);
         new ScrollIndicator(musicList, topMargin, bottomMargin);
@@ -168,14 +155,14 @@ public class PlaylistFragment extends k0.v_2 {
         // Each delegate: binding inflater, item type matcher, holder setup, layout inflater.
         R5.c_2[] adapterSpecs = new R5.c_2[]{
                 new R5.c_2(new H6.b_2(7), new ItemTypeMatcher(3, 6), new HomeActionHandler(this, 5), LayoutInflaterFunction.inflaterSix),
-                new R5.c_2(new H6.b_2(5), new ItemTypeMatcher(3, 2), new c6.h_2(new HomeActionHandler(this, 8), 2, this), LayoutInflaterFunction.inflaterTwo),
+                new R5.c_2(new H6.b_2(5), new ItemTypeMatcher(3, 2), new DelegateFactory(new HomeActionHandler(this, 8), 2, this), LayoutInflaterFunction.inflaterTwo),
                 new R5.c_2(new H6.b_2(10), new ItemTypeMatcher(3, 1), new HomeActionHandler(this, 6), LayoutInflaterFunction.inflaterOne),
-                new R5.c_2(new H6.b_2(13), new ItemTypeMatcher(3, 3), new c6.h_2(new A6.f_2(6), 6, this), LayoutInflaterFunction.inflaterThree),
-                new R5.c_2(new H6.b_2(9), new ItemTypeMatcher(3, 5), new c6.h_2(new HomeActionHandler(this, 9), 4, this), LayoutInflaterFunction.inflaterFive),
-                new R5.c_2(new H6.b_2(11), new ItemTypeMatcher(3, 9), new c6.h_2(new HomeActionHandler(this, 10), 5, this), LayoutInflaterFunction.inflaterNine),
+                new R5.c_2(new H6.b_2(13), new ItemTypeMatcher(3, 3), new DelegateFactory(new UnsupportedActionHandler(6), 6, this), LayoutInflaterFunction.inflaterThree),
+                new R5.c_2(new H6.b_2(9), new ItemTypeMatcher(3, 5), new DelegateFactory(new HomeActionHandler(this, 9), 4, this), LayoutInflaterFunction.inflaterFive),
+                new R5.c_2(new H6.b_2(11), new ItemTypeMatcher(3, 9), new DelegateFactory(new HomeActionHandler(this, 10), 5, this), LayoutInflaterFunction.inflaterNine),
                 new R5.c_2(new H6.b_2(6), new ItemTypeMatcher(3, 7), new HomeActionHandler(this, 4), LayoutInflaterFunction.inflaterSeven),
-                new R5.c_2(new H6.b_2(8), new ItemTypeMatcher(3, 8), new c6.h_2(new A6.f_2(5), 3, this), LayoutInflaterFunction.inflaterEight),
-                new R5.c_2(new H6.b_2(4), new ItemTypeMatcher(3, 4), new c6.h_2(new HomeActionHandler(this, 0), 1, this), LayoutInflaterFunction.inflaterFour),
+                new R5.c_2(new H6.b_2(8), new ItemTypeMatcher(3, 8), new DelegateFactory(new UnsupportedActionHandler(5), 3, this), LayoutInflaterFunction.inflaterEight),
+                new R5.c_2(new H6.b_2(4), new ItemTypeMatcher(3, 4), new DelegateFactory(new HomeActionHandler(this, 0), 1, this), LayoutInflaterFunction.inflaterFour),
                 new R5.c_2(new H6.b_2(12), new ItemTypeMatcher(3, 0), new HomeActionHandler(this, 7), LayoutInflaterFunction.inflaterZero)};
         // The adapter must exist before submitItems is called at the end of this method, otherwise
         // that first submission would be dropped.
@@ -187,7 +174,7 @@ public class PlaylistFragment extends k0.v_2 {
         MaterialButton button = getBinding().btnPlayNext;
         // Visibility is computed once here from the collection's current value and is not updated
         // when that collection later changes.
-        ViewUtils.setVisible(button, !((Collection) ((a0_2) T0.a_2.m(this).i.z).getValue()).isEmpty());
+        ViewUtils.setVisible(button, !T0.a_2.m(this).getCurrentBackStack().getValue().isEmpty());
 
         getBinding().controlButtonNon.setOnClickListener(new ClickActionListener(this, 1));
         getBinding().loadMoreBtn.setOnClickListener(new ClickActionListener(this, 2));
@@ -195,35 +182,35 @@ public class PlaylistFragment extends k0.v_2 {
         getBinding().materialDivider.setOnClickListener(new ClickActionListener(this, 5));
         button = getBinding().loopButtonNon;
         HomeRef homeRef = new HomeRef(this, 0);
-        button.D.add(homeRef);
+        button.addOnCheckedChangeListener(homeRef);
         button = getBinding().controlButton;
         HomeRef upPlayerAction = new HomeRef(this, 1);
-        button.D.add(upPlayerAction);
+        button.addOnCheckedChangeListener(upPlayerAction);
         button = getBinding().downButton;
 
         HomeRef downPlayerAction = new HomeRef(this, 2);
-        button.D.add(downPlayerAction);
+        button.addOnCheckedChangeListener(downPlayerAction);
         button = getBinding().loopButton;
         HomeRef rightPlayerAction = new HomeRef(this, 3);
-        button.D.add(rightPlayerAction);
+        button.addOnCheckedChangeListener(rightPlayerAction);
         // Visible (0) only on API 26 and above; on older releases it is GONE (8) and takes no
         // space.
         getBinding().loopButton.setVisibility(Build.VERSION.SDK_INT >= 26 ? 0 : 8);
 
         getBinding().volSwitch.setOnCheckedChangeListener(new h4.a_2(1, this));
-        v4.e_2 slider = getBinding().volSlider;
+        Slider slider = getBinding().volSlider;
         SliderChangeListener sliderChangeListener = new SliderChangeListener(this);
-        slider.L.add(sliderChangeListener);
+        slider.addOnChangeListener(sliderChangeListener);
         getBinding().xButton.setOnClickListener(new ClickActionListener(this, 4));
-        getBinding().playListRV.h(new H0.u_2(2, this));
+        getBinding().playListRV.addOnScrollListener(new H0.u_2(2, this));
 
         O_2 musicPlayingObserver = getViewModel().musicPlaying;
         V_2 stringObserver  = this.o();
-        V5.d_2 musicManagerObserver = new V5.d_2(7, (new HomeActionHandler(this, 1)));
+        ObserverAdapter musicManagerObserver = new ObserverAdapter(7, (new HomeActionHandler(this, 1)));
         // All three observers use the owner returned by o(), so they stop together with it.
         musicPlayingObserver.d( stringObserver, musicManagerObserver);
-        getViewModel().currentItems.d(this.o(), new V5.d_2(7, (new HomeActionHandler(this, 2))));
-        getViewModel().history.d(this.o(), new V5.d_2(7, (new HomeActionHandler(this, 3))));
+        getViewModel().currentItems.d(this.o(), new ObserverAdapter(7, (new HomeActionHandler(this, 2))));
+        getViewModel().history.d(this.o(), new ObserverAdapter(7, (new HomeActionHandler(this, 3))));
         List emptyList = E6.t_2.z;
         // Starts the list empty, which sets itemCount to 0 before any real data arrives.
         submitItems(emptyList, new Y5.a_2(6));
@@ -238,7 +225,7 @@ public class PlaylistFragment extends k0.v_2 {
         if (baseActivity != null) {
             AdViewManager adsSource = ((MainActivity) baseActivity).eventSink;
             if (adsSource != null) {
-                AdProvider provider = (AdProvider) adsSource.adProvider;
+                Object provider = adsSource.banner;
                 AdBannerSize bannerSize = provider instanceof AdBannerSize ? (AdBannerSize) provider : null;
                 if (bannerSize != null) {
                     Context context = bannerSize.context;
@@ -287,7 +274,7 @@ public class PlaylistFragment extends k0.v_2 {
     }
 
     // Base implementation ignores clicks; subclasses react to them.
-    public void onItemClick(ListItem item) {
+    public void onItemClick(ContentItem item) {
         Q6.g_2.e(item, "item");
     }
 
@@ -313,11 +300,11 @@ public class PlaylistFragment extends k0.v_2 {
         setMusicButtonsVisible(isPlayerControlsVisible);
 
         getBinding().playMusicBtn.setText(title);
-        MusicListFragment host;
+        PlaylistFragment host;
         // Casting this to MusicListFragment throws ClassCastException for any other subclass;
         // currentlyPlayingItem is not checked and reaches the listener as it is.
-        getBinding().playMusicBtn.setOnClickListener(new c6.d_2(host = (MusicListFragment) this, 1, currentlyPlayingItem));
-        getBinding().openMusicManagerBtn.setOnClickListener(new c6.g_2(2, host));
+        getBinding().playMusicBtn.setOnClickListener(new DelegateClickListener(host = this, 1, currentlyPlayingItem));
+        getBinding().openMusicManagerBtn.setOnClickListener(new MultiClickListener(2, host));
     }
 
     /**

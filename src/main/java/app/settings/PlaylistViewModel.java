@@ -7,11 +7,13 @@ import androidx.lifecycle.O_2;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.l0_2;
 
-import app.audio.session.AudioQueueManager;
+import listitems.HeaderItem;
 
 public final class PlaylistViewModel extends l0_2 {
     public final H0.b_2 repository;
-    public final AudioQueueManager sourceFactory;
+    public final H0.b_2 sourceFactory;
+    /** The home list's topic titles. */
+    public final O_2 items;
     public float volume;
     public final androidx.lifecycle.i_2 currentItems;
 
@@ -20,7 +22,7 @@ public final class PlaylistViewModel extends l0_2 {
     public final androidx.lifecycle.i_2 history;
     public final O_2 musicPlaying;
 
-    public PlaylistViewModel(H0.b_2 repository, AudioQueueManager sourceFactory) {
+    public PlaylistViewModel(H0.b_2 repository, H0.b_2 sourceFactory) {
         super();
         this.repository = repository;
         this.sourceFactory = sourceFactory;
@@ -31,6 +33,10 @@ public final class PlaylistViewModel extends l0_2 {
         this.history = f0_2.a((g6.g_2) repository.e);
         // Created with no value; ToggleMusicCoroutine treats that unset state as false.
         this.musicPlaying = new O_2();
+        this.items = new O_2(E6.l.S(new HeaderItem[]{new HeaderItem("नवरात्रों से संबंधित जानकारी"),
+                new HeaderItem("देवी दुर्गा के नौ रूप (आरती सहित)"), new HeaderItem("नवरात्रि 2024 तिथि"),
+                new HeaderItem("नवरात्र व्रत कथा"), new HeaderItem("श्री दुर्गा सप्तशती"), new HeaderItem("श्री दुर्गा चालीसा"),
+                new HeaderItem("आरती श्री दुर्गा जी की"), new HeaderItem("देवी दुर्गा के 108 नाम")}));
     }
 
     public final void seekTo(int position) {

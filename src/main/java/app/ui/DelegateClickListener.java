@@ -10,8 +10,6 @@ import items.AudioItem;
 
 import app.main.MainActivityCallback;
 
-import nowplaying.NowPlayingFragment;
-
 import app.audio.session.AudioMediaInfo;
 
 import app.settings.HomeActionHandler;
@@ -46,7 +44,7 @@ public final class DelegateClickListener implements View.OnClickListener {
 
             case 1:
                 W6.c_2[] p10 = PlaylistFragment.delegatedProperties;
-                NowPlayingFragment nowPlayingFragment = (NowPlayingFragment) target;
+                PlaylistFragment nowPlayingFragment = (PlaylistFragment) target;
                 // Playback starts only when the host is an ActivityHost, but the play button is
                 // shown as playing in either case.
                 j.j_2 activityCallback = nowPlayingFragment.M();

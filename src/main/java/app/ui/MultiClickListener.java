@@ -8,14 +8,12 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import dialogs.WallpaperDetailsDialog;
+import wallpaper.WallpaperInfoDialog;
 
 import in.sytatra.audioplayer.AudioPlayerService;
 import in.sytatra.navratrivratkatha.MainActivity;
 
 import items.AudioItem;
-
-import nowplaying.NowPlayingFragment;
 
 import app.audio.session.AudioMediaInfo;
 import app.audio.session.AudioQueueManager;
@@ -23,7 +21,7 @@ import app.audio.session.AudioServiceConnection;
 
 import app.settings.PlaylistFragment;
 
-import wallpaper.WallpaperFragment;
+import app.mandir.MandirImageFragment;
 
 import Q5.b_2;
 
@@ -60,7 +58,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
         // Expanded and half-expanded both count as open, so a click in either state collapses the
         // queue sheet; any other state opens it half-way.
-        if (peekStates.contains(Integer.valueOf(activityMusicQueueBottomSheetBehaviour.L))) {
+        if (peekStates.contains(Integer.valueOf(activityMusicQueueBottomSheetBehaviour.getState()))) {
 
             BottomSheetBehavior activityMusicQueueBottomSheetBehaviour1 = activity.musicQueueBottomSheetBehaviour;
             if (activityMusicQueueBottomSheetBehaviour1 == null) {
@@ -68,7 +66,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 throw null;
             }
             
-            activityMusicQueueBottomSheetBehaviour1.E(BottomSheetBehavior.STATE_COLLAPSED);
+            activityMusicQueueBottomSheetBehaviour1.setState(BottomSheetBehavior.STATE_COLLAPSED);
     
         } else {
             BottomSheetBehavior activityMusicQueueBottomSheetBehaviour2 = activity.musicQueueBottomSheetBehaviour;
@@ -77,7 +75,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 throw null;
             }
             
-            activityMusicQueueBottomSheetBehaviour2.E(BottomSheetBehavior.STATE_HALF_EXPANDED);
+            activityMusicQueueBottomSheetBehaviour2.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
             // The queue list is refreshed only when the sheet is being opened and an adapter
             // already exists; collapsing leaves the list as it was.
             b_2 adapter = activity.musicQueueAdapter;
@@ -135,7 +133,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
         // The player sheet is expanded only when the host is an ActivityHost; otherwise the click
         // does nothing.
-        j.j_2 lParent1 = ((NowPlayingFragment) target).M();
+        j.j_2 lParent1 = ((PlaylistFragment) target).M();
         ActivityHost activityHost = null;
         if (lParent1 instanceof ActivityHost) activityHost = (ActivityHost) lParent1;
         if (activityHost != null) {
@@ -146,23 +144,23 @@ public final class MultiClickListener implements View.OnClickListener {
                 throw null;
             }
             
-            bottomSheetBehaviour.E(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehaviour.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
         
         break;
 
 
       case 3:
-        W6.c_2[] pWallpaper = WallpaperFragment.delegatedProperties;
+        W6.c_2[] pWallpaper = MandirImageFragment.PROPERTIES;
 
-        WallpaperDetailsDialog wallpaperDetailsDialog = new WallpaperDetailsDialog();
+        WallpaperInfoDialog wallpaperDetailsDialog = new WallpaperInfoDialog();
         Bundle args = new Bundle();
 
-        WallpaperFragment fragment = (WallpaperFragment) target;
+        MandirImageFragment fragment = (MandirImageFragment) target;
         // The dialog gets its image and text only through these two argument keys; a null
         // aboutText stops the click before the dialog is shown.
-        args.putInt("WALLPAPER_IMAGE_RES", fragment.wallpaperImageRes);
-        String aboutText = fragment.aboutText;
+        args.putInt("WALLPAPER_IMAGE_RES", fragment.imageRes);
+        String aboutText = fragment.text;
         if (aboutText == null) {
             Q6.g_2.j("aboutText");
             throw null;

@@ -11,9 +11,9 @@ import com.google.android.gms.internal.measurement.r3;
 import com.google.android.gms.internal.measurement.s3_2;
 import com.google.android.gms.internal.measurement.t3_2;
 
-import catalog.Chapter;
-import catalog.ChapterIndex;
 import app.aarti.IndexInfo;
+import app.aarti.SaptashatiHeading;
+import app.aarti.SaptashatiIndex;
 import items.BodyTextItem;
 import items.ContentItem;
 import items.DividerItem;
@@ -295,16 +295,16 @@ public final class GalrolorItemProvider implements E_2, Z1.n_2, ItemSource, a0.c
             default: {
                 // Both parts are searched for the title, so an id from either part resolves. If an
                 // id appears in both, the FIRST_PART entry comes first and wins.
-                ArrayList<Chapter> chapters = new ArrayList<>();
-                chapters.addAll((Collection<Chapter>) ChapterIndex.FIRST_PART);
-                chapters.addAll((Collection<Chapter>) ChapterIndex.SECOND_PART);
-                Chapter chapter = chapters.stream()
+                ArrayList<SaptashatiHeading> chapters = new ArrayList<>();
+                chapters.addAll((Collection<SaptashatiHeading>) SaptashatiIndex.headingsFirst);
+                chapters.addAll((Collection<SaptashatiHeading>) SaptashatiIndex.headingsSecond);
+                SaptashatiHeading chapter = chapters.stream()
                         .filter(candidate -> candidate.id == index)
                         .findFirst()
                         .orElse(null);
                 // A missing chapter still renders, with this fallback title and whatever
                 // ContentReader returns for index.
-                String chapterTitle = chapter != null ? chapter.title : "Item not found";
+                String chapterTitle = chapter != null ? chapter.text : "Item not found";
 
                 // Same line splitting as the Galrolor body: one BodyTextItem per "\n"-separated
                 // line.
@@ -324,12 +324,12 @@ public final class GalrolorItemProvider implements E_2, Z1.n_2, ItemSource, a0.c
                 // Ids 7 to 15 link to index + 1 in FIRST_PART only. Each branch returns as soon as
                 // it adds a link, so at most one next-chapter link is appended.
                 if (index <= 15 && 7 <= index) {
-                    Chapter next = ((Collection<Chapter>) ChapterIndex.FIRST_PART).stream()
+                    SaptashatiHeading next = ((Collection<SaptashatiHeading>) SaptashatiIndex.headingsFirst).stream()
                             .filter(candidate -> candidate.id == nextId)
                             .findFirst()
                             .orElse(null);
                     if (next != null) {
-                        chapterItems.add(new ResourceTextItem(fontSize, next.id, next.title));
+                        chapterItems.add(new ResourceTextItem(fontSize, next.id, next.text));
                         return chapterItems;
                     }
                 }
@@ -337,24 +337,24 @@ public final class GalrolorItemProvider implements E_2, Z1.n_2, ItemSource, a0.c
                 // straight to id 18 in SECOND_PART, skipping 16 and 17. Keep this check after the
                 // first one: if it ran first, 15 would always link to 18.
                 if (index == 15) {
-                    Chapter next = ((Collection<Chapter>) ChapterIndex.SECOND_PART).stream()
+                    SaptashatiHeading next = ((Collection<SaptashatiHeading>) SaptashatiIndex.headingsSecond).stream()
                             .filter(candidate -> candidate.id == 18)
                             .findFirst()
                             .orElse(null);
                     if (next != null) {
-                        chapterItems.add(new ResourceTextItem(fontSize, next.id, next.title));
+                        chapterItems.add(new ResourceTextItem(fontSize, next.id, next.text));
                         return chapterItems;
                     }
                 }
                 // Ids 18 to 29 link to index + 1 in SECOND_PART. Id 30 and ids outside these
                 // ranges get no link.
                 if (index <= 29 && 18 <= index) {
-                    Chapter next = ((Collection<Chapter>) ChapterIndex.SECOND_PART).stream()
+                    SaptashatiHeading next = ((Collection<SaptashatiHeading>) SaptashatiIndex.headingsSecond).stream()
                             .filter(candidate -> candidate.id == nextId)
                             .findFirst()
                             .orElse(null);
                     if (next != null) {
-                        chapterItems.add(new ResourceTextItem(fontSize, next.id, next.title));
+                        chapterItems.add(new ResourceTextItem(fontSize, next.id, next.text));
                         return chapterItems;
                     }
                 }

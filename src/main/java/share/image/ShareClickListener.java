@@ -150,7 +150,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
 
 
-                T0.a_2.m(this.fragment).l();
+                T0.a_2.m(this.fragment).navigateUp();
 
                 }
                 break;

@@ -4,7 +4,7 @@ import E6.t_2;
 
 import Q6.j_2;
 
-import app.audio.session.AudioQueueManager;
+import app.binding.FragmentBindingDelegate;
 import app.mandir.HeroImageInfo;
 
 import android.os.Bundle;
@@ -25,7 +25,7 @@ public class ShareImageFragment extends v_2 {
     /**
      * Supplies the view binding that getBinding2 returns, built from the shared factory.
      */
-    public final AudioQueueManager bindingDelegate;
+    public final FragmentBindingDelegate bindingDelegate;
     public List images;
     public List captions;
     public String customGreeting;
@@ -35,7 +35,7 @@ public class ShareImageFragment extends v_2 {
     public  ShareImageFragment() {
         super(2131558471);
         ShareImageBindingFactory shareImageBindingFactory= ShareImageBindingFactory.BINDING_FACTORY;
-        this.bindingDelegate = new AudioQueueManager(this, shareImageBindingFactory);
+        this.bindingDelegate = new FragmentBindingDelegate(this, shareImageBindingFactory);
         // Both lists start out as the same empty list. showNextImage and showNextCaption throw on
         // get until they are replaced with non-empty lists.
         List emptyList = t_2.z;

@@ -49,7 +49,7 @@ public final class AudioPlayerListener implements w0_2 {
         // Started is set only here and never cleared in this class. It marks that playback was
         // requested at least once.
         if (playWhenReady) {
-            this.service.started = true;
+            this.service.isStarted = true;
         }
     }
 
@@ -58,11 +58,11 @@ public final class AudioPlayerListener implements w0_2 {
         ((AutoTagTree) AppHelperProvider.getAppHelper()).logWithAutoTag("AudioPlayerService state changed- playbackState: " + playbackState);
 
         // 1 is the idle state
-        if (service.started && playbackState == 1) {
+        if (service.isStarted && playbackState == 1) {
             ((AutoTagTree) AppHelperProvider.getAppHelper()).logWithAutoTag("AudioPlayerService Stopping player");
             // Shutdown waits for started, so the idle state a fresh player reports before any
             // playback request does not stop the service.
-            AudioPlayerService.shutdown(service);
+            AudioPlayerService.stopAndFinish(service);
         }
     }
 

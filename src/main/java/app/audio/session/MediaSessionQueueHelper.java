@@ -10,8 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.media.MediaDescriptionCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.q_2;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import in.sytatra.audioplayer.AudioPlayerService;
 
@@ -28,11 +27,11 @@ import util.ContextUtils;
  */
 public final class MediaSessionQueueHelper {
     public final AudioPlayerService service;
-    public final q_2 session;
+    public final MediaSessionCompat session;
     public long lastQueueId;
     public final K0_2 window;
 
-    public MediaSessionQueueHelper(AudioPlayerService service, q_2 session) {
+    public MediaSessionQueueHelper(AudioPlayerService service, MediaSessionCompat session) {
         this.service = service;
         this.session = session;
         // -1 means that no non-empty queue is currently published.
@@ -45,7 +44,7 @@ public final class MediaSessionQueueHelper {
         L0_2 timeline = exoPlayer.M();
         // An empty timeline clears the session queue and resets the last id.
         if (timeline.p()) {
-            this.session.c(Collections.emptyList());
+            this.session.setQueue(Collections.emptyList());
             this.lastQueueId = -1L;
         } else {
             ArrayDeque queue = new ArrayDeque();
@@ -56,7 +55,7 @@ public final class MediaSessionQueueHelper {
             // player's window.
             long queueId = (long) currentWindowIndex;
 
-            MediaSessionCompat$QueueItem currentItem = new MediaSessionCompat$QueueItem(null, this.createMediaDescription(exoPlayer, currentWindowIndex), queueId);
+            MediaSessionCompat.QueueItem currentItem = new MediaSessionCompat.QueueItem(this.createMediaDescription(exoPlayer, currentWindowIndex), queueId);
             queue.add(currentItem);
 
             exoPlayer.k0();
@@ -70,7 +69,7 @@ public final class MediaSessionQueueHelper {
                     // -1 means no further window on this side, and that side is never tried again.
                     nextIndex = timeline.e(nextIndex, 0, includeShuffledWindows);
                     if (nextIndex != -1) {
-                        MediaSessionCompat$QueueItem next = new MediaSessionCompat$QueueItem(null, this.createMediaDescription(exoPlayer, nextIndex), (long) nextIndex);
+                        MediaSessionCompat.QueueItem next = new MediaSessionCompat.QueueItem(this.createMediaDescription(exoPlayer, nextIndex), (long) nextIndex);
                         queue.add(next);
                     }
                 }
@@ -80,14 +79,14 @@ public final class MediaSessionQueueHelper {
                 if (previousIndex != -1 && queue.size() < maxQueueSize) {
                     previousIndex = timeline.k(previousIndex, 0, includeShuffledWindows);
                     if (previousIndex != -1) {
-                        MediaSessionCompat$QueueItem previous = new MediaSessionCompat$QueueItem(null, this.createMediaDescription(exoPlayer, previousIndex), (long) previousIndex);
+                        MediaSessionCompat.QueueItem previous = new MediaSessionCompat.QueueItem(this.createMediaDescription(exoPlayer, previousIndex), (long) previousIndex);
                         queue.addFirst(previous);
                     }
                 }
             }
 
             // Preceding items were added at the front, so the list is in window order.
-            this.session.c(new ArrayList(queue));
+            this.session.setQueue(new ArrayList(queue));
             this.lastQueueId = queueId;
         }
     }
@@ -97,10 +96,10 @@ public final class MediaSessionQueueHelper {
 
         AudioQueueManager audioQueueManager = this.service.audioQueueManager;
 
-        AudioMediaInfo mediaInfo = (AudioMediaInfo) k.f0(windowIndex, (ArrayList) ((l1.c_2) audioQueueManager.playlist).z);
+        AudioMediaInfo mediaInfo = (AudioMediaInfo) k.f0(windowIndex, audioQueueManager.playlistState.items);
         // With no media info for this window, an empty description is returned instead of failing.
         if (mediaInfo == null) {
-            return new MediaDescriptionCompat((String) null, (CharSequence) null, (CharSequence) null, (CharSequence) null, (Bitmap) null, (Uri) null, (Bundle) null, (Uri) null);
+            return new MediaDescriptionCompat.Builder().build();
         } else {
             int drawableId = mediaInfo.drawableRes;
             try {
@@ -115,7 +114,7 @@ public final class MediaSessionQueueHelper {
             // The same bitmap, possibly null, is stored under both keys.
             extras.putParcelable("android.media.metadata.ALBUM_ART", bitmap);
             extras.putParcelable("android.media.metadata.DISPLAY_ICON", bitmap);
-            return new MediaDescriptionCompat(mediaInfo.mediaId, mediaInfo.title, null, mediaInfo.description, bitmap, null, extras, null);
+            return new MediaDescriptionCompat.Builder().setMediaId(mediaInfo.mediaId).setTitle(mediaInfo.title).setDescription(mediaInfo.description).setIconBitmap(bitmap).setExtras(extras).build();
         }
     }
 

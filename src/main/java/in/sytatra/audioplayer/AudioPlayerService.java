@@ -57,8 +57,6 @@ import analytics.PlayerAnalytics;
 
 import text.CueGroupHolder;
 
-import format.StringFormatter;
-
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
@@ -70,7 +68,6 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.MediaSessionCompat.Token;
-import android.support.v4.media.session.MediaSessionImpl;
 import android.util.Log;
 import android.view.Surface;
 
@@ -96,7 +93,7 @@ import source.ConcatenatingMediaSource;
  * one of them to exist.
  */
 public final class AudioPlayerService extends Service {
-    public static final int NOTIFICATION_ID = 0;
+    public static final int NOTIFICATION_ID = 1;
 
     public PendingIntent contentIntent;
 
@@ -181,7 +178,8 @@ public final class AudioPlayerService extends Service {
         ConcatenatingMediaSource concatenatingMediaSource = new ConcatenatingMediaSource(mediaSources);
         ExoPlayerImpl sourcePlayer = (ExoPlayerImpl) controller;
         sourcePlayer.verifyApplicationThread();
-        List singleSource = Collections.singletonList(concatenatingMediaSource);
+        // The songs are the player's own items, so that they share indices with the playlist.
+        List singleSource = Collections.emptyList();
         sourcePlayer.verifyApplicationThread();
         sourcePlayer.setMediaSources(singleSource, true);
 
@@ -245,16 +243,10 @@ public final class AudioPlayerService extends Service {
         // reflects them.
         playerNotificationManager.setPlayer(getPlayer());
 
-        MediaSessionCompat mediaSessionCompat = new MediaSessionCompat(this);
+        MediaSessionCompat mediaSessionCompat = new MediaSessionCompat(this, "AudioPlayerService");
         this.mediaSession = mediaSessionCompat;
 
-        // A newly created session must have no callbacks; any registered one is raised as an error
-        // here.
-        mediaSessionCompat.impl.mediaSession.setActive(true);
-        Iterator iterator = mediaSessionCompat.callbacks.iterator();
-        if (iterator.hasNext()) {
-            throw StringFormatter.nextAsError(iterator);
-        }
+        mediaSessionCompat.setActive(true);
 
         PlayerNotificationManager playerNotificationManager2 = this.playerNotificationManager;
         if (playerNotificationManager2 == null) {
@@ -266,7 +258,7 @@ public final class AudioPlayerService extends Service {
             Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
-        Token sessionToken = mediaSessionCompat2.impl.sessionToken;
+        Token sessionToken = mediaSessionCompat2.getSessionToken();
         // The notification is linked to this session's token, and a refresh is queued only when
         // the token actually changed.
         if (!Util.areEqual(playerNotificationManager2.mediaSessionToken, sessionToken)) {
@@ -322,27 +314,7 @@ public final class AudioPlayerService extends Service {
         // null checks throws and super.onDestroy is skipped.
         MediaSessionCompat mediaSessionCompat = this.mediaSession;
         if (mediaSessionCompat != null) {
-            MediaSessionImpl mediaSessionImpl = mediaSessionCompat.impl;
-            mediaSessionImpl.destroyed = true;
-            mediaSessionImpl.callbackHandler.kill();
-            int i = Build.VERSION.SDK_INT;
-            MediaSession mediaSession = mediaSessionImpl.mediaSession;
-            // On API 27 the framework session's private callback handler is cleared via reflection
-            // so queued callbacks do not run after release. A failure is only logged.
-            if (i == 27) {
-                try {
-                    Field declaredField = mediaSession.getClass().getDeclaredField("mCallback");
-                    declaredField.setAccessible(true);
-                    Handler handler = (Handler) declaredField.get(mediaSession);
-                    if (handler != null) {
-                        handler.removeCallbacksAndMessages(null);
-                    }
-                } catch (Exception e2) {
-                    Log.w("MediaSessionCompat", "Exception happened while accessing MediaSession.mCallback.", e2);
-                }
-            }
-            mediaSession.setCallback(null);
-            mediaSession.release();
+            mediaSessionCompat.release();
             MediaSessionConnector mediaSessionConnector = this.mediaSessionConnector;
             if (mediaSessionConnector != null) {
                 // Both consumers drop the player before it is released, so neither acts on a
@@ -484,7 +456,7 @@ public final class AudioPlayerService extends Service {
             switch (stringExtra) {
                 case "DELETE_SONG":
                     AudioMediaInfo audioMediaInfo = (AudioMediaInfo) intent.getParcelableExtra("audio_files");
-                    AutoTagTree appHelper = MyApp.autoTagTree;
+                    AutoTagTree appHelper = MyApp.appHelper;
                     String str3 = "AudioPlayerService Add song: " + audioMediaInfo;
                     ((AutoTagTree) LoggerHolder.getSink()).logWithAutoTag(str3);
 
@@ -513,11 +485,14 @@ public final class AudioPlayerService extends Service {
                             }
                         }
 
-                        playlistState2.items.remove(i3);
-                        // Listeners are told about the removal before the player drops the
-                        // matching item.
-                        playlistState2.notifyChanged();
-                        ((ExoPlayerImpl) audioQueueManager.player).removeMediaItems(i3, i3 + 1);
+                        // A song that is not queued (-1) leaves the queue as it is.
+                        if (i3 != -1) {
+                            playlistState2.items.remove(i3);
+                            // Listeners are told about the removal before the player drops the
+                            // matching item.
+                            playlistState2.notifyChanged();
+                            ((ExoPlayerImpl) audioQueueManager.player).removeMediaItems(i3, i3 + 1);
+                        }
                     }
 
                     break;
@@ -528,7 +503,7 @@ public final class AudioPlayerService extends Service {
                         // set, and play is still requested.
                         parcelableArrayListExtra = EmptyList.INSTANCE;
                     }
-                    AutoTagTree appHelper2 = MyApp.autoTagTree;
+                    AutoTagTree appHelper2 = MyApp.appHelper;
                     String str4 = "AudioPlayerService Set playlist " + parcelableArrayListExtra.size();
                     ((AutoTagTree) LoggerHolder.getSink()).logWithAutoTag(str4);
 
@@ -558,7 +533,7 @@ public final class AudioPlayerService extends Service {
                     break;
                 case "PLAY_SONG":
                     AudioMediaInfo audioMediaInfo4 = (AudioMediaInfo) intent.getParcelableExtra("audio_files");
-                    AutoTagTree appHelper3 = MyApp.autoTagTree;
+                    AutoTagTree appHelper3 = MyApp.appHelper;
                     String str5 = "AudioPlayerService Play song: " + audioMediaInfo4;
                     ((AutoTagTree) LoggerHolder.getSink()).logWithAutoTag(str5);
 
@@ -571,7 +546,7 @@ public final class AudioPlayerService extends Service {
 
                         // Asking for the song that is already current only resumes it. Any other
                         // song replaces the whole queue with just that one song.
-                        if (Intrinsics.areEqual(audioQueueManager4.getCurrentItem(), audioMediaInfo4)) {
+                        if (Intrinsics.areEqual(audioQueueManager4.getCurrentMediaInfo(), audioMediaInfo4)) {
                             ((ExoPlayerImpl) audioQueueManager4.player).setPlayWhenReady(true);
                         } else {
                             PlaylistState playlistState5 = audioQueueManager4.playlistState;
@@ -588,7 +563,7 @@ public final class AudioPlayerService extends Service {
                     break;
                 case "ADD_SONG":
                     AudioMediaInfo audioMediaInfo5 = (AudioMediaInfo) intent.getParcelableExtra("audio_files");
-                    AutoTagTree appHelper4 = MyApp.autoTagTree;
+                    AutoTagTree appHelper4 = MyApp.appHelper;
                     String str6 = "AudioPlayerService Add song: " + audioMediaInfo5;
                     ((AutoTagTree) LoggerHolder.getSink()).logWithAutoTag(str6);
 

@@ -4,27 +4,35 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.enableEdgeToEdge
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.ads.AdViewManager
 import app.audio.session.AudioMediaInfo
 import app.audio.session.AudioServiceConnection
+import app.cytevio.QuitDialogFragment
 import app.main.MainActivityCallback
 import app.main.MainViewModel
 import app.main.ObserverAdapter
 import app.permission.NotificationPermissionObserver
 import app.player.PlayerControlBinder
+import app.ui.ActivityHost
 import app.ui.BindingInitializer
+import app.ui.BottomSheetHost
 import app.ui.ConsentListener
 import app.ui.DelegateFactory
 import app.ui.ForwardingListener
 import app.ui.ItemPredicate
+import app.ui.MainHost
 import app.ui.MultiClickListener
 import app.ui.ParentInflater
 import app.ui.ScreenCallback
 import app.ui.ScreenListener
+
+import base.BaseActivity
 
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -33,24 +41,24 @@ import `in`.sytatra.audioplayer.AudioPlayerService
 
 import java.lang.ref.WeakReference
 
-class MainActivity : AppCompatActivity(), ScreenCallback, ScreenListener {
-    private val binding by lazy(LazyThreadSafetyMode.NONE, BindingInitializer(this))
-    private val sheetPeekHeight = 50f
-    private val viewModel: MainViewModel by a3.o_2(
+class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, ActivityHost, BottomSheetHost {
+    val binding by lazy(LazyThreadSafetyMode.NONE, BindingInitializer(this))
+    @JvmField val sheetPeekHeight = 50f
+    val viewModel: MainViewModel by a3.o_2(
         MainViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras }
     )
 
-    private lateinit var musicPlayerManager: AudioServiceConnection
-    private var eventSink: AdViewManager? = null
+    lateinit var musicPlayerManager: AudioServiceConnection
+    @JvmField var eventSink: AdViewManager? = null
 
-    private lateinit var bottomSheetBehaviour: BottomSheetBehavior<*>
-    private lateinit var bottomSheetAdapter: Q5.b_2
+    lateinit var bottomSheetBehaviour: BottomSheetBehavior<*>
+    lateinit var bottomSheetAdapter: Q5.b_2
 
-    private lateinit var musicQueueBottomSheetBehaviour: BottomSheetBehavior<*>
-    private lateinit var musicQueueAdapter: Q5.b_2
+    lateinit var musicQueueBottomSheetBehaviour: BottomSheetBehavior<*>
+    lateinit var musicQueueAdapter: Q5.b_2
 
     private lateinit var musicPlayerManagerListener: ForwardingListener
 
@@ -60,16 +68,18 @@ class MainActivity : AppCompatActivity(), ScreenCallback, ScreenListener {
     val currentMediaInfo: AudioMediaInfo?
         get() {
             val service = musicPlayerManager.service ?: return null
-            return service.audioQueueManager.currentAudioMediaInfo()
+            return service.audioQueueManager.currentMediaInfo
         }
 
     override fun onBackPressed() {
         // Back collapses the queue sheet first, then the main sheet. Default handling runs only
-        // when both are collapsed.
-        if (musicQueueBottomSheetBehaviour.L != BottomSheetBehavior.STATE_COLLAPSED)
-            musicQueueBottomSheetBehaviour.E(BottomSheetBehavior.STATE_COLLAPSED)
-        else if (bottomSheetBehaviour.L != BottomSheetBehavior.STATE_COLLAPSED)
-            bottomSheetBehaviour.E(BottomSheetBehavior.STATE_COLLAPSED)
+        // when both are collapsed; on the home list it offers the quit dialog.
+        if (musicQueueBottomSheetBehaviour.state != BottomSheetBehavior.STATE_COLLAPSED)
+            musicQueueBottomSheetBehaviour.state = BottomSheetBehavior.STATE_COLLAPSED
+        else if (bottomSheetBehaviour.state != BottomSheetBehavior.STATE_COLLAPSED)
+            bottomSheetBehaviour.state = BottomSheetBehavior.STATE_COLLAPSED
+        else if ((supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController.previousBackStackEntry == null)
+            QuitDialogFragment().show(supportFragmentManager, "quit_dialog")
         else super.onBackPressed()
     }
 
@@ -88,27 +98,9 @@ class MainActivity : AppCompatActivity(), ScreenCallback, ScreenListener {
     }
 
     fun setupUi(savedInstanceState: Bundle?) {
-        val sdkInt = Build.VERSION.SDK_INT
-        if (sdkInt >= 31) Q.b_2(this).l() else Z0.j_2(9, this).l()
-        // Edge-to-edge system bar setup, chosen by API level
-        val detectDarkMode = e.C_2.A
-        val statusBarStyle = e.D_2(0, 0, detectDarkMode)
-        val navigationBarStyle = e.D_2(e.m_2.a, e.m_2.b, detectDarkMode)
-        val decorView = window.decorView
-        // Both flags use the same detector and resources, so they always hold the same value.
-        val statusBarIsDark = detectDarkMode.c(decorView.resources) as Boolean
-        val navigationBarIsDark = detectDarkMode.c(decorView.resources) as Boolean
-        // Checks run from the newest API down and the first match wins. For example, API 29
-        // selects e.q_2.
-        val edgeToEdge: T0.a_2 = when {
-            sdkInt >= 30 -> e.r_2()
-            sdkInt >= 29 -> e.q_2()
-            sdkInt >= 28 -> e.p_2()
-            sdkInt >= 26 -> e.o_2()
-            else -> e.n_2()
-        }
-        edgeToEdge.F(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark)
-        edgeToEdge.b(window)
+        installSplashScreen()
+        // Edge-to-edge system bars with the default styles.
+        enableEdgeToEdge()
         // super.onCreate runs only after the window styling above has been applied.
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -133,27 +125,17 @@ class MainActivity : AppCompatActivity(), ScreenCallback, ScreenListener {
         val bottomNavigation = binding.bottomNavigation
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        val navController = navHostFragment.T()
-        bottomNavigation.setOnItemSelectedListener(c4.d_2(9, navController))
-        // Keeps the selected bottom navigation item in sync with the current destination
-        val weakReference = WeakReference(bottomNavigation)
-        val onDestinationSelectedItemListener = x0.a_2(weakReference, navController)
-        navController.q.add(onDestinationSelectedItemListener)
-        // Syncs the selected item with an existing destination now, not only after the next
-        // navigation.
-        if (!navController.g.isEmpty()) {
-            val backStackEntry = navController.g.last()
-            val destination = backStackEntry.A
-            backStackEntry.b()
-            onDestinationSelectedItemListener.a(navController, destination)
-        }
+        val navController = navHostFragment.navController
+        // Selecting an item navigates to its destination, and the selected item follows the current
+        // destination.
+        NavigationUI.setupWithNavController(bottomNavigation, navController)
         // Both sheets start collapsed, which onBackPressed treats as the resting state.
-        bottomSheetBehaviour = BottomSheetBehavior.x(binding.bottomSheet).apply {
-            E(BottomSheetBehavior.STATE_COLLAPSED)
-            a = -1
+        bottomSheetBehaviour = BottomSheetBehavior.from(binding.bottomSheet).apply {
+            state = BottomSheetBehavior.STATE_COLLAPSED
+            saveFlags = BottomSheetBehavior.SAVE_ALL
         }
         binding.bottomSheetList.apply {
-            layoutManager = LinearLayoutManager(1)
+            layoutManager = LinearLayoutManager(context)
             bottomSheetAdapter = Q5.b_2(
                 d1.b_2(),
                 R5.c_2(
@@ -165,12 +147,12 @@ class MainActivity : AppCompatActivity(), ScreenCallback, ScreenListener {
             )
             adapter = bottomSheetAdapter
         }
-        musicQueueBottomSheetBehaviour = BottomSheetBehavior.x(binding.musicQueueBottomSheet).apply {
-            E(BottomSheetBehavior.STATE_COLLAPSED)
-            a = -1
+        musicQueueBottomSheetBehaviour = BottomSheetBehavior.from(binding.musicQueueBottomSheet).apply {
+            state = BottomSheetBehavior.STATE_COLLAPSED
+            saveFlags = BottomSheetBehavior.SAVE_ALL
         }
         binding.musicQueueList.apply {
-            layoutManager = LinearLayoutManager(1)
+            layoutManager = LinearLayoutManager(context)
             musicQueueAdapter = Q5.b_2(
                 d1.b_2(),
                 R5.c_2(
@@ -183,8 +165,8 @@ class MainActivity : AppCompatActivity(), ScreenCallback, ScreenListener {
             adapter = musicQueueAdapter
         }
         binding.musicQueueButton.setOnClickListener(MultiClickListener(0, this))
-        bottomSheetBehaviour.D(0)
-        musicQueueBottomSheetBehaviour.D(0)
+        bottomSheetBehaviour.peekHeight = 0
+        musicQueueBottomSheetBehaviour.peekHeight = 0
         lifecycle.addObserver(NotificationPermissionObserver(this, this))
     }
 

@@ -16,14 +16,14 @@ import app.settings.PlaylistViewModel;
 
 import in.sytatra.navratrivratkatha.R;
 
-import listitems.ContentItem;
+import items.ContentItem;
 import listitems.HeaderItem;
 
 import java.util.Iterator;
 
 import k0.V_2;
 
-import u0.A_2;
+import androidx.navigation.NavController;
 
 public final class MainListFragment extends PlaylistFragment {
     public static final int initialPosition;
@@ -70,10 +70,10 @@ public final class MainListFragment extends PlaylistFragment {
                             }
                             // "श्री दुर्गा सप्तशती" opens its own destination with no arguments
                             // and never reaches the pageId lookup below.
-                            A_2 navController = T0.a_2.m(this);
+                            NavController navController = T0.a_2.m(this);
                             g_2.e(navController, "<this>");
                             try {
-                                navController.j(R.id.action_playlistFrag_to_durgaSaptshatiDetailFrag, null, null);
+                                navController.navigate(R.id.action_playlistFrag_to_durgaSaptshatiDetailFrag, null, null);
                                 return;
                             } catch (IllegalArgumentException ex) {
                                 exception = ex;
@@ -102,10 +102,10 @@ public final class MainListFragment extends PlaylistFragment {
                             }
                             // The nine-forms title opens the list screen and returns, so its table
                             // entry below (id 1) is never used from here.
-                            A_2 navController = T0.a_2.m(this);
+                            NavController navController = T0.a_2.m(this);
                             g_2.e(navController, "<this>");
                             try {
-                                navController.j(R.id.action_playlistFrag_to_naudurgaListFrag, null, null);
+                                navController.navigate(R.id.action_playlistFrag_to_naudurgaListFrag, null, null);
                                 return;
                             } catch (IllegalArgumentException ex) {
                                 exception = ex;
@@ -147,13 +147,13 @@ public final class MainListFragment extends PlaylistFragment {
                 if (match != null) {
                     pageId = match.id;
                 }
-                A_2 navController = T0.a_2.m(this);
+                NavController navController = T0.a_2.m(this);
                 g_2.e(navController, "<this>");
                 try {
                     // Only the numeric pageId is passed on, not the title.
                     Bundle bundle = new Bundle();
                     bundle.putInt("pageId", pageId);
-                    navController.j(R.id.action_playlistFrag_to_mythsDetailFragment, bundle, null);
+                    navController.navigate(R.id.action_playlistFrag_to_mythsDetailFragment, bundle, null);
                     return;
                 } catch (IllegalArgumentException ex) {
                     exception = ex;

@@ -27,9 +27,9 @@ import listitems.AudioItem;
 
 import adapter.BottomSheetAdapter;
 
-import provider.TrackProvider;
+import audio.MediaCatalog;
 
-import u0.A_2;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class MyMandirFragment extends MandirFragment {
             super.J(view, savedInstanceState);
             // Playlist order is fixed: track 5, then track 4, then every aarti in AartiFactory
             // order.
-            ArrayList list = E6.l.T(new AudioMediaInfo[]{TrackProvider.getTrack(5), TrackProvider.getTrack(4)});
+            ArrayList list = E6.l.T(new AudioMediaInfo[]{MediaCatalog.getMediaInfo(5), MediaCatalog.getMediaInfo(4)});
             list.addAll(AartiFactory.aartis);
             j_2 activity = M();
             MainHost host;
@@ -83,11 +83,11 @@ public final class MyMandirFragment extends MandirFragment {
 
     @Override
     public final void resetState() {
-        A_2 navController = a_2.m(this);
+        NavController navController = a_2.m(this);
         g_2.e(navController, "<this>");
         // If j throws IllegalArgumentException, the reset is silently skipped.
         try {
-            navController.j(R.id.action_mandirFrag_to_mainListFragment, null, null);
+            navController.navigate(R.id.action_mandirFrag_to_mainListFragment, null, null);
         } catch (IllegalArgumentException ex) {
         }
     }

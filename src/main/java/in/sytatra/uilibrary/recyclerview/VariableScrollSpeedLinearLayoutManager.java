@@ -33,6 +33,6 @@ public final class VariableScrollSpeedLinearLayoutManager extends LinearLayoutMa
 	 * The orientation goes straight to LinearLayoutManager.
 	 */
 	public VariableScrollSpeedLinearLayoutManager(int orientation) {
-		super(orientation);
+		super(null, orientation, false);
 	}
 }

@@ -33,7 +33,7 @@ import provider.LoggerHolder;
 import android.os.Bundle;
 import android.view.View;
 
-import listitems.ContentItem;
+import items.ContentItem;
 import listitems.ResourceTextItem;
 
 import in.sytatra.navratrivratkatha.MainActivity;
@@ -49,7 +49,7 @@ import k0.V_2;
 
 import base.BaseContentFragment;
 
-import u0.A_2;
+import androidx.navigation.NavController;
 import u0.C_2;
 import u0.E_2;
 import u0.Q_2;
@@ -121,7 +121,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
             int navdurgaId = info != null ? info.id : 0;
             Bundle bundle = new Bundle();
             bundle.putInt("navdurgaId", navdurgaId);
-            A_2 navController = T0.a_2.m(this);
+            NavController navController = T0.a_2.m(this);
             // Build the navigation options with a pop-up-to target
             E_2 builder = new E_2();
             // popUpAction.c(popUp) must run before builder.e reads popUp.a. The pop-up target is
@@ -143,7 +143,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
             config.e = restoreState;
             // Unlike the other click handlers, an IllegalArgumentException from j is not caught
             // here.
-            navController.j(R.id.action_naudurgaDetailFragment_self, bundle, config.a());
+            navController.navigate(R.id.action_naudurgaDetailFragment_self, bundle, config.a());
             return;
         }
     }

@@ -25,7 +25,7 @@ import app.main.ObserverAdapter;
 
 import in.sytatra.navratrivratkatha.R;
 
-import listitems.ContentItem;
+import items.ContentItem;
 import listitems.NavDurgaItem;
 
 import java.util.Iterator;
@@ -34,7 +34,7 @@ import k0.V_2;
 
 import base.BaseContentFragment;
 
-import u0.A_2;
+import androidx.navigation.NavController;
 
 public final class NaudurgaFragment extends BaseContentFragment {
     public static final int initialListId;
@@ -69,12 +69,12 @@ public final class NaudurgaFragment extends BaseContentFragment {
             NavDurgaInfo info = (NavDurgaInfo) o1;
             if (info != null) {
                 int id = info.id;
-                A_2 navController = T0.a_2.m(this);
+                NavController navController = T0.a_2.m(this);
                 g_2.e(navController, "<this>");
                 try {
                     Bundle bundle = new Bundle();
                     bundle.putInt("navdurgaId", id);
-                    navController.j(R.id.action_naudurgaListFrag_to_naudurgaDetailFragment, bundle, null);
+                    navController.navigate(R.id.action_naudurgaListFrag_to_naudurgaDetailFragment, bundle, null);
                     return;
                 } catch (IllegalArgumentException ex) {
                     return;

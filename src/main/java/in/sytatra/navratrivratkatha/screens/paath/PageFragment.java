@@ -81,7 +81,7 @@ public final class PageFragment extends BaseFragment {
 
             // The third argument says whether this page's media is the one the activity already
             // holds.
-            showPage(mediaInfo, mediaInfo.uri, isCurrentMedia(mainActivity != null ? mainActivity.getCurrentMediaInfo() : null));
+            showPage(mediaInfo, mediaInfo.title, isCurrentMedia(mainActivity != null ? mainActivity.getCurrentMediaInfo() : null));
         }
     }
 

@@ -10,8 +10,8 @@ import base.BaseFragment;
 
 import callback.ObserverCallback;
 
-import details.PageArgs;
-import details.PageArgsFactory;
+import page.PageArgs;
+import page.PageArgsFactory;
 
 import in.sytatra.navratrivratkatha.R;
 

@@ -1,0 +1,47 @@
+package E6;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import app.mandir.MandirFragment;
+import app.settings.PlaylistFragment;
+
+import java.util.List;
+
+import share.image.ShareImageFragment;
+import sharing.ShareMessage;
+import utils.ImageShareUtils;
+
+/**
+ * The screens' callbacks: kind 7 turns the temple's pager to the selected page, kind 9 saves and
+ * shares a greeting card's bitmap, every other kind shows a list of rows on the reader screen.
+ */
+public class a_2 implements P6.l {
+    public final int kind;
+    public final Object fragment;
+
+    public a_2(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object c(Object value) {
+        switch (kind) {
+            case 7:
+                ((MandirFragment) fragment).getBinding3().pager.setCurrentItem((Integer) value);
+                break;
+            case 9:
+                ShareImageFragment shareImageFragment = (ShareImageFragment) fragment;
+                Uri uri = ImageShareUtils.saveBitmap(shareImageFragment.M(), (Bitmap) value);
+                if (uri != null) {
+                    ImageShareUtils.shareImage(shareImageFragment.M(), uri, ShareMessage.create(shareImageFragment.N()));
+                }
+                break;
+            default:
+                ((PlaylistFragment) fragment).submitItems((List) value, new Y5.a_2(kind));
+                break;
+        }
+        return D6.m_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package W0;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.mandir.MandirFragment;
+import app.mandir.MandirViewModel;
+
+/** Keeps the temple view model's selection on the page the user turns to. */
+public final class c_2 extends ViewPager2.OnPageChangeCallback {
+    public final int kind;
+    public final MandirFragment fragment;
+
+    public c_2(int kind, MandirFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        MandirViewModel viewModel = (MandirViewModel) fragment.viewModel.getValue();
+        viewModel.selectedIndex = position;
+        if (!Integer.valueOf(position).equals(viewModel.selection.e)) {
+            viewModel.selection.setValue(position);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialog
+
+import android.app.Activity
+import android.content.DialogInterface
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+/** A yes/no question; awaitConfirmation suspends until it is answered and gives true for yes. */
+class ConfirmationDialog(private val activity: Activity, private val title: String, private val message: CharSequence) {
+    suspend fun awaitConfirmation(): Boolean = suspendCancellableCoroutine { continuation ->
+        val builder = RoundedDialogBuilder(activity)
+        builder.setTitle(title)
+        builder.c(message)
+        builder.setPositiveButton(android.R.string.yes) { _, _ -> continuation.resume(true) }
+        builder.setNegativeButton(android.R.string.no) { _, _ -> continuation.resume(false) }
+        builder.a()
+        val dialog = builder.create()
+        continuation.invokeOnCancellation { dialog.dismiss() }
+        dialog.show()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** An activity that holds the song sheet. */
+public interface MainHost {
+}

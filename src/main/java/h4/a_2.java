@@ -1,0 +1,27 @@
+package h4;
+
+import android.widget.CompoundButton;
+
+import app.settings.PlaylistFragment;
+
+import tasks.OneArgRunnable;
+
+/** The auto-scroll switch: on scrolls the list slowly to its end, off stops it. */
+public final class a_2 implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final PlaylistFragment fragment;
+
+    public a_2(int kind, PlaylistFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        if (isChecked) {
+            new OneArgRunnable(19, fragment).run();
+        } else {
+            fragment.getBinding().recyclerView.stopScroll();
+        }
+    }
+}

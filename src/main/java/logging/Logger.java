@@ -1,0 +1,5 @@
+package logging;
+
+/** The app logger as the list rows see it; see logsink.LogSink. */
+public interface Logger {
+}

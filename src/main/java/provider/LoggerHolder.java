@@ -1,0 +1,10 @@
+package provider;
+
+import in.sytatra.navratrivratkatha.MyApp;
+
+/** Hands out the app logger, MyApp.appHelper. */
+public final class LoggerHolder {
+    public static log.LogSink getLogger() {
+        return MyApp.appHelper;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the source named by an item spec, under its R8 name. */
+package F3;
+
+public final class l {
+    public final String name;
+
+    public l(String name) {
+        this.name = name;
+    }
+}

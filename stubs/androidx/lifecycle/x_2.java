@@ -1,0 +1,43 @@
+/* Stand-in for the block of LifecycleCoroutineScope.launchWhenStarted under its R8 name: runs the
+   given block once the lifecycle is started. */
+package androidx.lifecycle;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class x_2 extends J6.h_2 implements P6.p_2 {
+    public final z_2 scope;
+    public final Function2 block;
+    public int label;
+
+    public x_2(z_2 scope, Function2 block, H6.d_2 completion) {
+        super(2, completion);
+        this.scope = scope;
+        this.block = block;
+    }
+
+    @Override
+    public Object i(Object coroutineScope, Object completion) {
+        return ((x_2) j((H6.d_2) completion, coroutineScope)).m(D6.m_2.a);
+    }
+
+    @Override
+    public H6.d_2 j(H6.d_2 completion, Object value) {
+        return new x_2(scope, block, completion);
+    }
+
+    @Override
+    public Object m(Object result) {
+        if (label == 0) {
+            a.a_2.J(result);
+            label = 1;
+            Object done = PausingDispatcherKt.whenStarted(scope.lifecycle, block, this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+            return D6.m_2.a;
+        }
+        a.a_2.J(result);
+        return D6.m_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for a Material Components internal that R8 renamed, used by a click handler no screen sets: the calendar's month-and-year selector toggle. */
+package com.google.android.material.datepicker;
+
+public class l {
+    public boolean yearSelectorShown;
+
+    public void X() {
+        yearSelectorShown = !yearSelectorShown;
+    }
+}

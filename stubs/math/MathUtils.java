@@ -1,0 +1,10 @@
+/* Stand-in for kotlin.math.MathKt under the name the code uses. */
+package math;
+
+import kotlin.math.MathKt;
+
+public final class MathUtils {
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+}

@@ -1,0 +1,77 @@
+/* Stand-in for an ExoPlayer 2.19.1 internal that R8 inlined into the app, under the name the code uses: MediaSessionConnector: the real connector,
+   whose queue navigator hands on to queueNavigator. */
+package mediasession;
+
+import android.support.v4.media.session.MediaSessionCompat;
+
+import app.audio.session.MediaSessionQueueHelper;
+
+import com.google.android.exoplayer2.Player;
+
+import java.util.ArrayList;
+
+public final class MediaSessionConnector {
+    public static final Object DEFAULT_FLAGS = new Object();
+    public final com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector connector;
+    public MediaSessionQueueHelper queueNavigator;
+    public final ArrayList connectorListeners = new ArrayList();
+
+    public MediaSessionConnector(MediaSessionCompat mediaSession) {
+        connector = new com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector(mediaSession);
+    }
+
+    public void setPlayer(Player player) {
+        connector.setQueueNavigator(queueNavigator == null ? null : new QueueNavigator(queueNavigator));
+        connector.setPlayer(player);
+    }
+
+    /** The connector's queue navigator: publishes the queue and skips through it. */
+    public static final class QueueNavigator
+            implements com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector.QueueNavigator {
+        public final MediaSessionQueueHelper helper;
+
+        public QueueNavigator(MediaSessionQueueHelper helper) {
+            this.helper = helper;
+        }
+
+        @Override
+        public long getSupportedQueueNavigatorActions(Player player) {
+            return helper.getAvailableActions((R1.q_2) player);
+        }
+
+        @Override
+        public void onTimelineChanged(Player player) {
+            helper.publishQueue((R1.y0_2) player);
+        }
+
+        @Override
+        public void onCurrentMediaItemIndexChanged(Player player) {
+            helper.publishQueue((R1.y0_2) player);
+        }
+
+        @Override
+        public long getActiveQueueItemId(Player player) {
+            return helper.lastQueueId;
+        }
+
+        @Override
+        public void onSkipToPrevious(Player player) {
+            player.seekToPrevious();
+        }
+
+        @Override
+        public void onSkipToQueueItem(Player player, long id) {
+            player.seekToDefaultPosition((int) id);
+        }
+
+        @Override
+        public void onSkipToNext(Player player) {
+            player.seekToNext();
+        }
+
+        @Override
+        public boolean onCommand(Player player, String command, android.os.Bundle extras, android.os.ResultReceiver cb) {
+            return false;
+        }
+    }
+}

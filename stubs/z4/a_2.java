@@ -1,0 +1,13 @@
+/* Stand-in for com.google.android.material.theme.overlay.MaterialThemeOverlay under its R8 name. */
+package z4;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
+public final class a_2 {
+    public static Context a(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        return MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes);
+    }
+}
