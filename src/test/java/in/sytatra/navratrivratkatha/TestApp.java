@@ -25,6 +25,14 @@ public final class TestApp {
 
     /** Starts the audio service so that binds reach it, then MainActivity. */
     public static ActivityController<MainActivity> launch() {
+        // FileProvider keeps each authority's folders; every test has folders of its own.
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         service = Robolectric.buildService(AudioPlayerService.class).create();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), AudioPlayerService.class),

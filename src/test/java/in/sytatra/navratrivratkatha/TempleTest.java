@@ -1,0 +1,145 @@
+package in.sytatra.navratrivratkatha;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.animation.ScaleAnimation;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import animation.BitmapCacheHolder;
+import animation.FlameAnimation;
+import animation.GendaAnimation;
+import animation.OffsetLayer;
+import animation.ScaledLayer;
+import animation.ScrollingText;
+
+import app.aarti.AartiContent;
+import app.mandir.MandirImageFragment;
+import app.mandir.MandirViewModel;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import in.sytatra.navratrivratkatha.screens.MyMandirFragment;
+
+import items.AudioItem;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class TempleTest {
+    private MainActivity activity;
+    private MyMandirFragment temple;
+
+    @Before
+    public void openTemple() {
+        ShadowMediaPlayer.setMediaInfoProvider(DataSource -> new ShadowMediaPlayer.MediaInfo(400, 0));
+        activity = TestApp.launch().get();
+        activity.getBinding().bottomNavigation.setSelectedItemId(R.id.mandirFrag);
+        TestApp.settle();
+        temple = (MyMandirFragment) TestApp.screen(activity);
+        View root = temple.requireView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1600);
+        TestApp.settle();
+    }
+
+    @Test
+    public void theScreenRunsItsAnimationsAndShowsItsHeroImages() {
+        List layers = temple.getBinding3().animationView.drawables;
+        assertEquals(5, layers.size());
+        assertTrue(layers.get(0) instanceof ScrollingText);
+        assertTrue(temple.getBinding3().sideAnimationView.drawables.get(0) instanceof FlameAnimation);
+
+        ViewPager2 pager = temple.getBinding3().pager;
+        assertEquals(AartiContent.imageResIds.size(), pager.getAdapter().getItemCount());
+        MandirViewModel viewModel = (MandirViewModel) temple.viewModel.getValue();
+        assertEquals(viewModel.selectedIndex, pager.getCurrentItem());
+        MandirImageFragment page = (MandirImageFragment) temple.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+        assertEquals(((app.mandir.HeroImageInfo) AartiContent.imageResIds.get(pager.getCurrentItem())).imageResId, page.imageRes);
+
+        viewModel.selection.setValue(2);
+        TestApp.settle();
+        assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void tapsRingTheBellsPlayTheSoundsAndReplayTheAnimations() {
+        temple.getBinding3().firstBlinkImage.performClick();
+        assertTrue(temple.primaryPlayer.isPlaying());
+        assertNotNull(temple.getBinding3().firstBlinkImage.getAnimation());
+        temple.getBinding3().secondBlinkImage.performClick();
+        assertTrue(!temple.primaryPlayer.isPlaying());
+        assertNotNull(temple.getBinding3().secondBlinkImage.getAnimation());
+
+        temple.getBinding3().zoomImage.performClick();
+        assertTrue(temple.secondaryPlayer.isPlaying());
+        assertTrue(temple.getBinding3().zoomImage.getAnimation() instanceof ScaleAnimation);
+
+        temple.firstAnimation.startTime = 0;
+        temple.getBinding3().firstAnimationImage.performClick();
+        assertTrue(temple.firstAnimation.startTime > 0);
+        temple.secondAnimation.startTime = 0;
+        temple.getBinding3().secondAnimationImage.performClick();
+        assertTrue(temple.secondAnimation.startTime > 0);
+        GendaAnimation garland = (GendaAnimation) ((ScaledLayer) temple.bannerAnimation.layer).layer;
+        garland.startTime = 0;
+        temple.getBinding3().bannerImage.performClick();
+        assertTrue(garland.startTime > 0);
+
+        temple.getBinding3().sheetButton.performClick();
+        TestApp.settle();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.bottomSheetBehaviour.getState());
+        temple.getBinding3().actionButton.performClick();
+        TestApp.settle();
+        assertEquals(R.id.playlistFrag, TestApp.nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theSongSheetOffersTheAartis() {
+        List items = ((adapter.BottomSheetAdapter) activity.getBinding().bottomSheetList.getAdapter()).getItems();
+        assertEquals(11, items.size());
+        assertEquals("durga_aarti", ((AudioItem) items.get(0)).mediaInfo.mediaId);
+        assertEquals("durga_chalisa", ((AudioItem) items.get(1)).mediaInfo.mediaId);
+        assertEquals("shailputri", ((AudioItem) items.get(2)).mediaInfo.mediaId);
+    }
+
+    @Test
+    public void theSoundsFollowTheScreen() {
+        temple.getBinding3().firstBlinkImage.performClick();
+        TestApp.nav(activity).navigate(R.id.greetingsFrag);
+        TestApp.settle();
+        assertNull(temple.primaryPlayer);
+        assertNull(temple.secondaryPlayer);
+    }
+
+    @Test
+    public void pauseStopsTheSoundsAndBackReturnsHome() {
+        temple.getBinding3().zoomImage.performClick();
+        temple.onPause();
+        assertTrue(!temple.secondaryPlayer.isPlaying());
+        temple.onResume();
+        assertTrue(!temple.firstReady && !temple.secondReady);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestApp.settle();
+        assertEquals(R.id.playlistFrag, TestApp.nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theLayersTakeTheViewsSizeAndLoadTheirBitmaps() {
+        GendaAnimation garland = (GendaAnimation) ((ScaledLayer) temple.bannerAnimation.layer).layer;
+        assertEquals(temple.getBinding3().animationView.getMeasuredWidth(), garland.width);
+        assertNotNull(garland.bitmap);
+        assertTrue(((BitmapCacheHolder) BitmapCacheHolder.cache.getValue()).bitmapCache.size() > 0);
+    }
+}
