@@ -51,7 +51,8 @@ public final class b_2 extends I4.b_2 {
                     bits.s(4);
                     // The loop end is taken relative to the position after the 12-bit length, so
                     // each entry's descriptors stay within their own loop.
-                    int loopEnd = bits.f() + bits.i(12);
+                    int loopLength = bits.i(12);
+                    int loopEnd = bits.f() + loopLength;
                     String urlBase = null;
                     String urlExtension = null;
                     while (bits.f() < loopEnd) {

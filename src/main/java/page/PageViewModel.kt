@@ -37,8 +37,7 @@ class PageViewModel(application: Application) : AndroidViewModel(application) {
         val preferences = SettingsStore.dataStore(getApplication()).data.first()
         val fontSize = preferences[SettingsStore.FONT_SIZE] ?: SettingsStore.DEFAULT_FONT_SIZE
         val alignment = preferences[SettingsStore.ALIGNMENT] ?: 0
-        if (id != pageId) return@launch
-        content.value = withContext(Dispatchers.IO) {
+        val items = withContext(Dispatchers.IO) {
             if (id == null) {
                 (SaptashatiIndex.headingsFirst + SaptashatiIndex.headingsSecond).map {
                     PageItem(fontSize, (it as SaptashatiHeading).id, it.text)
@@ -47,6 +46,8 @@ class PageViewModel(application: Application) : AndroidViewModel(application) {
                 GalrolorItemProvider(if (isChapter(id)) 0 else 23).getItems(id, fontSize, alignment)
             }
         }
+        // A page asked for since this load started replaces it.
+        if (id == pageId) content.value = items
     }
 
     companion object {

@@ -162,8 +162,8 @@ public final class QuitDialogFragment extends BaseDialogFragment {
                                             imageRequestBuilder.data = icon;
                                             imageRequestBuilder.into(imageView);
                                             imageLoader.load(imageRequestBuilder.build());
-                                            // The install button and the no-thanks view both open
-                                            // the app's store page and log the click.
+                                            // The install button opens the app's store page and
+                                            // logs the click. The no-thanks view closes the dialog.
                                             materialButton.setOnClickListener(new HouseAdClickListener(this, appInfo2, 0));
                                             noThanksView.setOnClickListener(new HouseAdClickListener(this, appInfo2, 1));
                                         }

@@ -46,13 +46,13 @@ public class RowsTest {
         int heading = items.indexOf(items.stream().filter(i -> i instanceof HeadingItem).findFirst().get());
         TextView headingText = TestApp.row(list, heading).findViewById(R.id.text);
         assertEquals(((HeadingItem) items.get(heading)).text, headingText.getText().toString());
-        assertEquals(page.topSpacing, headingText.getTextSize(), 0.01f);
+        assertEquals(page.topSpacing * ((HeadingItem) items.get(heading)).textSize, headingText.getTextSize(), 0.01f);
         assertEquals(Gravity.LEFT, headingText.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 
         int body = items.indexOf(items.stream().filter(i -> i instanceof BodyTextItem).findFirst().get());
         TextView bodyText = TestApp.row(list, body).findViewById(R.id.text);
         assertEquals(((BodyTextItem) items.get(body)).text, bodyText.getText().toString());
-        assertEquals(page.bottomSpacing, bodyText.getTextSize(), 0.01f);
+        assertEquals(page.bottomSpacing * ((BodyTextItem) items.get(body)).textSize, bodyText.getTextSize(), 0.01f);
 
         int icon = items.indexOf(items.stream().filter(i -> i instanceof IconItem).findFirst().get());
         assertEquals(View.GONE, TestApp.row(list, icon).findViewById(R.id.caption).getVisibility());

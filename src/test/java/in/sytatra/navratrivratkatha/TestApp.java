@@ -25,11 +25,21 @@ public final class TestApp {
 
     /** Starts the audio service so that binds reach it, then MainActivity. */
     public static ActivityController<MainActivity> launch() {
-        // FileProvider keeps each authority's folders; every test has folders of its own.
+        // FileProvider keeps each authority's folders, the view model factory the first
+        // application and the settings store its file; every test has an application and
+        // folders of its own.
         try {
+            java.lang.reflect.Field settings = Class.forName("app.preferences.SettingsStoreKt").getDeclaredField("settings$delegate");
+            settings.setAccessible(true);
+            java.lang.reflect.Field store = settings.get(null).getClass().getDeclaredField("INSTANCE");
+            store.setAccessible(true);
+            store.set(settings.get(null), null);
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
             ((java.util.Map) cache.get(null)).clear();
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            factory.setAccessible(true);
+            factory.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
