@@ -1,7 +1,6 @@
 package `in`.sytatra.navratrivratkatha
 
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 
 import androidx.activity.enableEdgeToEdge
@@ -39,7 +38,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import `in`.sytatra.audioplayer.AudioPlayerService
 
-import java.lang.ref.WeakReference
 
 class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, ActivityHost, BottomSheetHost {
     val binding by lazy(LazyThreadSafetyMode.NONE, BindingInitializer(this))
