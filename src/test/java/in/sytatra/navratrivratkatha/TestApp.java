@@ -22,13 +22,15 @@ import org.robolectric.android.controller.ServiceController;
 /** Test helpers: the app as the system starts it, and waits for its background work. */
 public final class TestApp {
     public static ServiceController<AudioPlayerService> service;
+    private static android.app.Application cachesOf;
 
     /** Starts the audio service so that binds reach it, then MainActivity. */
     public static ActivityController<MainActivity> launch() {
         // FileProvider keeps each authority's folders, the view model factory the first
         // application and the settings store its file; every test has an application and
-        // folders of its own.
-        try {
+        // folders of its own, kept across the launches of one test.
+        if (RuntimeEnvironment.getApplication() != cachesOf) try {
+            cachesOf = RuntimeEnvironment.getApplication();
             java.lang.reflect.Field settings = Class.forName("app.preferences.SettingsStoreKt").getDeclaredField("settings$delegate");
             settings.setAccessible(true);
             java.lang.reflect.Field store = settings.get(null).getClass().getDeclaredField("INSTANCE");
