@@ -6,6 +6,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 private val Context.settings: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
@@ -28,4 +31,9 @@ object SettingsStore {
 
     @JvmStatic
     fun dataStore(context: Context): DataStore<Preferences> = context.applicationContext.settings
+
+    /** The font size and alignment the reader's rows take, now and at each change. */
+    fun textStyle(context: Context): Flow<Pair<Float, Int>> = dataStore(context).data
+        .map { (it[FONT_SIZE] ?: DEFAULT_FONT_SIZE) to (it[ALIGNMENT] ?: 0) }
+        .distinctUntilChanged()
 }

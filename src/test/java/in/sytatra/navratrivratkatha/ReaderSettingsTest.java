@@ -63,36 +63,37 @@ public class ReaderSettingsTest {
         page.getBinding().xHundredButton.performClick();
         TestApp.settle();
         assertEquals(View.VISIBLE, page.getBinding().menuItemsContainer.getVisibility());
-        page.getBinding().materialDivider.performClick();
-        TestApp.settle();
+        TestApp.tap(page.getBinding().materialDivider);
         assertEquals(View.GONE, page.getBinding().menuItemsContainer.getVisibility());
     }
 
     @Test
-    public void fontSizeAndAlignmentAreKeptAndShownWhenThePageReopens() throws Exception {
+    public void fontSizeAndAlignmentChangeTheOpenPageAndAreKept() throws Exception {
         MainActivity activity = TestApp.launch().get();
         PageFragment page = openPage(activity, 2);
         page.getBinding().loadMoreBtn.performClick();
         TestApp.settle();
         page.getBinding().loadMoreBtn.performClick();
         TestApp.settle();
-        page.getBinding().controlButtonNon.performClick();
-        TestApp.settle();
         page.getBinding().modeOneButton.performClick();
         TestApp.settle();
-        assertEquals(1.1f, stored().get(SettingsStore.FONT_SIZE), 0.001f);
+        assertEquals(1.2f, stored().get(SettingsStore.FONT_SIZE), 0.001f);
         assertEquals(1, (int) stored().get(SettingsStore.ALIGNMENT));
-
-        TestApp.nav(activity).popBackStack();
-        TestApp.settle();
-        page = openPage(activity, 2);
-        HeadingItem heading = (HeadingItem) rows(page).get(0);
-        assertEquals(1.1f, heading.textSize, 0.001f);
-        assertEquals(1, heading.alignment);
-        assertTrue(page.getBinding().modeOneButton.isChecked());
         TextView title = TestApp.row(page.getBinding().recyclerView, 0).findViewById(R.id.text);
         assertEquals(Gravity.CENTER, title.getGravity());
-        assertEquals(page.topSpacing * 1.1f, title.getTextSize(), 0.01f);
+        assertEquals(page.topSpacing * 1.2f, title.getTextSize(), 0.01f);
+
+        // A goddess page follows "अ−" while it is open, and keeps the stored alignment.
+        Bundle args = new Bundle();
+        args.putInt("navdurgaId", 3);
+        TestApp.nav(activity).navigate(R.id.naudurgaDetailFragment, args);
+        TestApp.settle();
+        PlaylistFragment goddess = (PlaylistFragment) TestApp.screen(activity);
+        goddess.getBinding().controlButtonNon.performClick();
+        TestApp.settle();
+        HeadingItem heading = (HeadingItem) rows(goddess).get(0);
+        assertEquals(1.1f, heading.textSize, 0.001f);
+        assertEquals(1, heading.alignment);
     }
 
     @Test
