@@ -108,8 +108,7 @@ public class DialogsTest {
         ViewPager2 pager = temple.getBinding3().pager;
         MandirImageFragment page = (MandirImageFragment) temple.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
 
-        page.requireView().findViewById(R.id.button).performClick();
-        TestApp.settle();
+        TestApp.tap(page.requireView().findViewById(R.id.button));
         WallpaperInfoDialog dialog = (WallpaperInfoDialog) page.getParentFragmentManager().findFragmentByTag("dlghrmgptns");
         assertEquals(page.imageRes, dialog.wallpaperResId);
         // The temple's pages have no text, so the dialog hides it.

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.animation.ScaleAnimation;
 
@@ -136,10 +141,23 @@ public class TempleTest {
     }
 
     @Test
-    public void theLayersTakeTheViewsSizeAndLoadTheirBitmaps() {
+    public void theLayersKeepTheirPicturesSizeAndTheGarlandDrawsItsArcs() {
         GendaAnimation garland = (GendaAnimation) ((ScaledLayer) temple.bannerAnimation.layer).layer;
         assertEquals(temple.getBinding3().animationView.getMeasuredWidth(), garland.width);
-        assertNotNull(garland.bitmap);
+        Bitmap own = BitmapFactory.decodeResource(activity.getResources(), R.drawable.genda);
+        assertEquals(own.getWidth(), garland.bitmap.getWidth());
+        assertEquals(own.getHeight(), garland.bitmap.getHeight());
         assertTrue(((BitmapCacheHolder) BitmapCacheHolder.cache.getValue()).bitmapCache.size() > 0);
+
+        temple.getBinding3().bannerImage.performClick();
+        garland.startTime -= 1000; // the arcs have opened
+        int[] drawn = {0};
+        garland.draw(new Canvas(Bitmap.createBitmap(1080, 1600, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Matrix matrix, Paint paint) {
+                drawn[0]++;
+            }
+        });
+        assertTrue("marigolds drawn: " + drawn[0], drawn[0] > 20);
     }
 }
