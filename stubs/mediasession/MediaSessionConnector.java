@@ -7,6 +7,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import app.audio.session.MediaSessionQueueHelper;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
 
 import java.util.ArrayList;
 
@@ -59,9 +60,17 @@ public final class MediaSessionConnector {
             player.seekToPrevious();
         }
 
+        /** As ExoPlayer's TimelineQueueNavigator, whose other methods are final: an item outside the timeline is ignored. */
         @Override
         public void onSkipToQueueItem(Player player, long id) {
-            player.seekToDefaultPosition((int) id);
+            Timeline timeline = player.getCurrentTimeline();
+            if (timeline.isEmpty() || player.isPlayingAd()) {
+                return;
+            }
+            int windowIndex = (int) id;
+            if (0 <= windowIndex && windowIndex < timeline.getWindowCount()) {
+                player.seekToDefaultPosition(windowIndex);
+            }
         }
 
         @Override

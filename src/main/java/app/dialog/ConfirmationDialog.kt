@@ -2,6 +2,7 @@ package app.dialog
 
 import android.app.Activity
 import android.content.DialogInterface
+import `in`.sytatra.navratrivratkatha.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -11,8 +12,8 @@ class ConfirmationDialog(private val activity: Activity, private val title: Stri
         val builder = RoundedDialogBuilder(activity)
         builder.setTitle(title)
         builder.c(message)
-        builder.setPositiveButton(android.R.string.yes) { _, _ -> continuation.resume(true) }
-        builder.setNegativeButton(android.R.string.no) { _, _ -> continuation.resume(false) }
+        builder.setPositiveButton(R.string.yes) { _, _ -> continuation.resume(true) }
+        builder.setNegativeButton(R.string.no) { _, _ -> continuation.resume(false) }
         builder.a()
         val dialog = builder.create()
         continuation.invokeOnCancellation { dialog.dismiss() }

@@ -203,6 +203,33 @@ public class AudioTest {
         assertEquals(0L, service.mediaSessionConnector.queueNavigator.lastQueueId);
     }
 
+    /** What the system calls on the session when a media controller asks it to skip to a queue item. */
+    private static void skipToQueueItem(long id) throws Exception {
+        Object session = TestApp.service.get().mediaSession.getMediaSession();
+        java.lang.reflect.Field stub = android.media.session.MediaSession.class.getDeclaredField("mCbStub");
+        stub.setAccessible(true);
+        Object calls = stub.get(session);
+        calls.getClass().getMethod("onSkipToTrack", String.class, int.class, int.class, long.class)
+                .invoke(calls, "a.controller", 1, 10001, id);
+        TestApp.settle();
+    }
+
+    @Test
+    public void aControllerSkipsOnlyToQueuedItems() throws Exception {
+        MainActivity activity = TestApp.launch().get();
+        ArrayList<AudioMediaInfo> list = new ArrayList<>(List.of(AartiFactory.createAarti(7), AartiFactory.createAarti(8)));
+        TestApp.service.get().onStartCommand(new Intent(activity, AudioPlayerService.class).putExtra("SERVICE_COMMAND", "SET_PLAY_LIST")
+                .putParcelableArrayListExtra("audio_files", list), 0, 1);
+        TestApp.settle();
+        ExoPlayerImpl player = TestApp.service.get().player;
+        skipToQueueItem(1);
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        skipToQueueItem(-1);
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        skipToQueueItem(0);
+        assertEquals(0, player.getCurrentMediaItemIndex());
+    }
+
     @Test
     public void aNewTrackIsSentForDownload() {
         MainActivity activity = TestApp.launch().get();
