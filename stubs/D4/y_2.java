@@ -1,8 +1,5 @@
-/* Stand-in for Guava's ImmutableList under its R8 name: holds an empty one. */
+/* Stand-in for Guava's ImmutableList under its R8 name. */
 package D4;
 
-import com.google.common.collect.ImmutableList;
-
 public class y_2 {
-    public final ImmutableList<Object> list = ImmutableList.of();
 }

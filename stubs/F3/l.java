@@ -2,9 +2,4 @@
 package F3;
 
 public final class l {
-    public final String name;
-
-    public l(String name) {
-        this.name = name;
-    }
 }

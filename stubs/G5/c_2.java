@@ -8,10 +8,6 @@ public final class c_2 {
     private final List<Runnable> listeners = new ArrayList<>();
     private boolean canceled;
 
-    public synchronized boolean isCancellationRequested() {
-        return canceled;
-    }
-
     public void onCanceled(Runnable listener) {
         synchronized (this) {
             if (!canceled) {

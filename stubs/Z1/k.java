@@ -1,8 +1,5 @@
-/* Stand-in for ExoPlayer's DummyTrackOutput under its R8 name: a track output that drops what it gets. */
+/* Stand-in for ExoPlayer's DummyTrackOutput under its R8 name. */
 package Z1;
 
-import com.google.android.exoplayer2.extractor.DummyTrackOutput;
-
 public final class k implements x_2 {
-    public final DummyTrackOutput output = new DummyTrackOutput();
 }

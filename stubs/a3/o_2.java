@@ -1,6 +1,6 @@
 /* Stand-in for two R8-merged classes: androidx.lifecycle.ViewModelLazy (hands on to ViewModelLazy) and
    Google DataTransport's Transport, which no registry here serves (n schedules an event; the events
-   wait until flushed; a set failure is what scheduling reports). */
+   wait until flushed, and a flush drops them; a set failure is what scheduling reports). */
 package a3;
 
 import androidx.lifecycle.ViewModel;
@@ -13,7 +13,6 @@ import kotlin.reflect.KClass;
 public final class o_2<VM extends ViewModel> implements Lazy<VM> {
     public final ViewModelLazy<VM> lazy;
     public final java.util.List<D1.a_2> scheduled = new java.util.ArrayList<>();
-    public final java.util.List<D1.a_2> sent = new java.util.ArrayList<>();
     public Exception failure;
 
     public o_2() {
@@ -36,7 +35,6 @@ public final class o_2<VM extends ViewModel> implements Lazy<VM> {
     }
 
     public void flush() {
-        sent.addAll(scheduled);
         scheduled.clear();
     }
 

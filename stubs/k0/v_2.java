@@ -118,8 +118,4 @@ public class v_2 extends Fragment {
     public final LayoutInflater C(Bundle savedInstanceState) {
         return onGetLayoutInflater(savedInstanceState);
     }
-
-    public final void R(Bundle args) {
-        setArguments(args);
-    }
 }

@@ -2,6 +2,4 @@
 package l1;
 
 public final class e_2 {
-    public int recordedOnDemandExceptions;
-    public int droppedOnDemandExceptions;
 }

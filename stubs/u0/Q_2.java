@@ -3,5 +3,4 @@ package u0;
 
 public final class Q_2 {
     public boolean a;
-    public boolean saveState;
 }

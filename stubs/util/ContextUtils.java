@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class ContextUtils {
     public static void logEvent(Context context, String name) {
-        FirebaseAnalytics.getInstance(context).logEvent(name.replaceAll("[^A-Za-z0-9_]", "_"), null);
+        FirebaseAnalytics.getInstance(context).logEvent(name, null);
     }
 
     public static Drawable getDrawable(Context context, int id) {

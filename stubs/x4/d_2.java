@@ -5,9 +5,7 @@ import android.widget.EditText;
 
 public class d_2 {
     public EditText i;
-    public boolean iconVisible;
 
     public void q() {
-        iconVisible = i != null && i.getText() != null && i.getText().length() > 0;
     }
 }

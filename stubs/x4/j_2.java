@@ -2,9 +2,6 @@
 package x4;
 
 public class j_2 {
-    public boolean dropdownShown;
-
     public void u() {
-        dropdownShown = !dropdownShown;
     }
 }

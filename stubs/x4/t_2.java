@@ -1,14 +1,11 @@
 /* Stand-in for a Material Components internal that R8 renamed, used by a click handler no screen sets: the password-toggle end icon of a text field: f is its field, q refreshes the icon. */
 package x4;
 
-import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 public class t_2 {
     public EditText f;
-    public boolean passwordHidden;
 
     public void q() {
-        passwordHidden = f != null && f.getTransformationMethod() instanceof PasswordTransformationMethod;
     }
 }

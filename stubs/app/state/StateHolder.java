@@ -22,14 +22,4 @@ public abstract class StateHolder {
             }
         }
     }
-
-    /** A new state goes to every listener. */
-    public void setState(Object state) {
-        synchronized (lock) {
-            currentState = state;
-            for (StateListener listener : listeners) {
-                listener.onStateChanged(state);
-            }
-        }
-    }
 }

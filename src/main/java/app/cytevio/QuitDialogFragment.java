@@ -75,7 +75,7 @@ public final class QuitDialogFragment extends BaseDialogFragment {
         // i always holds the id being checked, so the exception at the end names the first missing
         // view.
         int i = R.id.button_no;
-        // button_no and textView are only checked for presence. Neither is used afterwards.
+        // button_no is only checked for presence. It is not used afterwards.
         if (((TextView) ViewFinder.findChild(viewInflate, R.id.button_no)) != null) {
             i = R.id.button_no_thanks;
             View noThanksView = ViewFinder.findChild(viewInflate, R.id.button_no_thanks);
@@ -105,8 +105,8 @@ public final class QuitDialogFragment extends BaseDialogFragment {
                                         int publisher = this.publisherId;
                                         List featuredApps = AppCatalog.FEATURED_APPS;
                                         // 1 picks uninstalled featured apps and 2 picks
-                                        // uninstalled MORE_APPS. 3 merges both lists and 4 filters
-                                        // MORE_APPS through removeWhere. Any other id, including
+                                        // uninstalled MORE_APPS. 3 merges both lists and 4 picks the
+                                        // uninstalled MORE_APPS that removeWhere keeps. Any other id, including
                                         // the 0 from a missing argument, gives an empty list.
                                         if (publisher != 1) {
                                             if (publisher != 2) {

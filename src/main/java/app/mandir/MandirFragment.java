@@ -159,11 +159,11 @@ public class MandirFragment extends v_2 {
         MandirViewModel mandirViewModel = (MandirViewModel) this.viewModel.getValue();
         List items = this.items;
         mandirViewModel.items = items;
-        // Pick a random start index below max(1, size - 1).
+        // Pick a random start index below max(1, size).
         int lastIndex = items.size() - 1;
         int bound = lastIndex >= 1 ? lastIndex + 1 : 1;
         // With 0 or 1 items, lastIndex is -1 or 0 and the bound is raised to 1; with 5 items the
-        // bound is 4.
+        // bound is 5.
         mandirViewModel.selectedIndex = T6.d_2.A.c(0, bound);
         // selectedIndex is set before the value is posted, so observers and the field agree.
         mandirViewModel.selection.g(Integer.valueOf(mandirViewModel.selectedIndex));

@@ -301,7 +301,6 @@ public class PlaylistFragment extends k0.v_2 {
 
         getBinding().playMusicBtn.setText(title);
         PlaylistFragment host;
-        // Casting this to MusicListFragment throws ClassCastException for any other subclass;
         // currentlyPlayingItem is not checked and reaches the listener as it is.
         getBinding().playMusicBtn.setOnClickListener(new DelegateClickListener(host = this, 1, currentlyPlayingItem));
         getBinding().openMusicManagerBtn.setOnClickListener(new MultiClickListener(2, host));

@@ -5,34 +5,16 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
-
-import in.sytatra.navratrivratkatha.MyApp;
 
 /**
- * The app-open ad: asked for each time the app comes to the foreground, over the activity in
- * front. An ad is kept for timeoutMs; the ads stand-in never delivers one.
+ * The app-open ad's observer of the activities and of the app coming to the foreground. The ads
+ * stand-in never delivers an ad, so there is none to keep (timeoutMs) or show.
  */
 public final class AdLifecycleObserver implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public final Application application;
-    public final long timeoutMs;
-    public Activity currentActivity;
-    public long loadTime;
-    public Object appOpenAd;
 
     public AdLifecycleObserver(Application application, long timeoutMs) {
         this.application = application;
-        this.timeoutMs = timeoutMs;
-    }
-
-    public boolean isAdAvailable() {
-        return appOpenAd != null && System.currentTimeMillis() - loadTime < timeoutMs;
-    }
-
-    @Override
-    public void onStart(LifecycleOwner owner) {
-        MyApp.appHelper.logWithAutoTag("App in foreground, app-open ad available: " + isAdAvailable()
-                + ", over " + currentActivity);
     }
 
     @Override
@@ -41,12 +23,10 @@ public final class AdLifecycleObserver implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityStarted(Activity activity) {
-        currentActivity = activity;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        currentActivity = activity;
     }
 
     @Override
@@ -63,8 +43,5 @@ public final class AdLifecycleObserver implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (currentActivity == activity) {
-            currentActivity = null;
-        }
     }
 }

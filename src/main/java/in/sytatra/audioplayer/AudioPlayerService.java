@@ -173,8 +173,8 @@ public final class AudioPlayerService extends Service {
         PlaybackController controller = getPlayer();
         Object placeholder = ConcatenatingMediaSource.PLACEHOLDER;
         MediaSource[] mediaSources = new MediaSource[0];
-        // The player starts with one empty concatenating source, so it has a source before any
-        // song is queued.
+        // The concatenating source is built but not handed to the player, which starts with no
+        // sources.
         ConcatenatingMediaSource concatenatingMediaSource = new ConcatenatingMediaSource(mediaSources);
         ExoPlayerImpl sourcePlayer = (ExoPlayerImpl) controller;
         sourcePlayer.verifyApplicationThread();

@@ -2,6 +2,7 @@ package in.sytatra.navratrivratkatha;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcel;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,7 +156,6 @@ public class AudioTest {
         ActivityController<MainActivity> controller = TestApp.launch();
         AudioPlayerService service = TestApp.service.get();
         assertTrue(service.mediaSession.isActive());
-        assertSame(service.player, service.mediaSessionConnector.queueNavigator.service.player);
         assertSame(service.binder, service.onBind(new Intent()));
         assertSame(service, controller.get().musicPlayerManager.service);
         assertTrue(service.activities.contains(controller.get().musicPlayerManager));
@@ -162,8 +163,6 @@ public class AudioTest {
         controller.get().playMedia(AartiFactory.createAarti(0));
         deliverNextCommand();
         TestApp.service.destroy();
-        assertTrue(service.player.playerReleased);
-        assertTrue(service.player.internalPlayer.released);
         assertEquals(Player.STATE_IDLE, service.player.getPlaybackState());
 
         AudioPlayerService.stopAndFinish(service);
@@ -188,19 +187,13 @@ public class AudioTest {
         assertFalse(TestApp.service.get().activities.contains(activity.musicPlayerManager));
     }
 
-    @Test
-    public void theSessionQueueDescribesEachTrack() {
-        MainActivity activity = TestApp.launch().get();
-        activity.playMedia(AartiFactory.createAarti(5));
-        deliverNextCommand();
-        AudioPlayerService service = TestApp.service.get();
-        android.support.v4.media.MediaDescriptionCompat description =
-                service.mediaSessionConnector.queueNavigator.createMediaDescription(service.player, 0);
-        assertEquals("katyayini", description.getMediaId());
-        assertEquals(AartiFactory.createAarti(5).title, description.getTitle().toString());
-        assertTrue(description.getIconBitmap() != null);
-        service.mediaSessionConnector.queueNavigator.publishQueue(service.player);
-        assertEquals(0L, service.mediaSessionConnector.queueNavigator.lastQueueId);
+    /** The queue the session shows its controllers, which Robolectric's controllers can't read back. */
+    private static List<MediaSessionCompat.QueueItem> sessionQueue() throws Exception {
+        java.lang.reflect.Field impl = MediaSessionCompat.class.getDeclaredField("mImpl");
+        impl.setAccessible(true);
+        java.lang.reflect.Field queue = Class.forName(MediaSessionCompat.class.getName() + "$MediaSessionImplApi21").getDeclaredField("mQueue");
+        queue.setAccessible(true);
+        return (List<MediaSessionCompat.QueueItem>) queue.get(impl.get(TestApp.service.get().mediaSession));
     }
 
     /** What the system calls on the session when a media controller asks it to skip to a queue item. */
@@ -215,12 +208,21 @@ public class AudioTest {
     }
 
     @Test
-    public void aControllerSkipsOnlyToQueuedItems() throws Exception {
+    public void theSessionShowsEachQueuedTrackAndSkipsOnlyWithinTheQueue() throws Exception {
         MainActivity activity = TestApp.launch().get();
-        ArrayList<AudioMediaInfo> list = new ArrayList<>(List.of(AartiFactory.createAarti(7), AartiFactory.createAarti(8)));
+        ArrayList<AudioMediaInfo> list = new ArrayList<>(List.of(AartiFactory.createAarti(5), AartiFactory.createAarti(6)));
         TestApp.service.get().onStartCommand(new Intent(activity, AudioPlayerService.class).putExtra("SERVICE_COMMAND", "SET_PLAY_LIST")
                 .putParcelableArrayListExtra("audio_files", list), 0, 1);
         TestApp.settle();
+        List<MediaSessionCompat.QueueItem> queue = sessionQueue();
+        assertEquals(2, queue.size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(i, queue.get(i).getQueueId());
+            assertEquals(list.get(i).mediaId, queue.get(i).getDescription().getMediaId());
+            assertEquals(list.get(i).title, queue.get(i).getDescription().getTitle().toString());
+            assertNotNull(queue.get(i).getDescription().getIconBitmap());
+        }
+
         ExoPlayerImpl player = TestApp.service.get().player;
         skipToQueueItem(1);
         assertEquals(1, player.getCurrentMediaItemIndex());

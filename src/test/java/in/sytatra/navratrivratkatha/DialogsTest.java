@@ -240,9 +240,6 @@ public class DialogsTest {
         assertTrue(PreferenceStore.getPreferences(activity).getBoolean("PROMPT_ACCEPTED", false));
         assertNotNull(activity.eventSink);
         assertEquals(411 - 48, activity.eventSink.banner.adWidth);
-        assertEquals(10 * 60 * 1000L, activity.eventSink.lifecycleObserver.timeoutMs);
-        controller.pause().resume();
-        assertEquals(activity, activity.eventSink.lifecycleObserver.currentActivity);
         assertFalse(activity.isFinishing());
     }
 

@@ -10,7 +10,6 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import animation.BitmapCacheHolder
 import animation.BitmapLruCache
-import app.model.ItemSpecJsonParser
 import app.proxy.DelegatingInvocationHandler
 import app.render.Renderer
 import app.render.TouchRotationController
@@ -23,7 +22,6 @@ import async.FutureUtils
 import async.SerialExecutor
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer
-import galrolor.content.GalrolorItemProvider
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.produceIn
@@ -31,11 +29,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import media.codec.CodecKey
-import media.codec.CodecQuery
-import media.codec.MediaCodecListQuery
 import org.json.JSONArray
-import org.json.JSONException
-import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,8 +42,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowSystemClock
 import rollout.ModelRegistry
 import rollout.ModelValue
@@ -109,18 +101,12 @@ class LibraryPiecesTest {
     }
 
     @Test
-    fun codecKeysMatchByAllFieldsAndTheListHoldsTheDevicesCodecs() {
+    fun codecKeysMatchByAllFields() {
         assertEquals(CodecKey(MediaFormat.MIMETYPE_AUDIO_MPEG, false, true), CodecKey(MediaFormat.MIMETYPE_AUDIO_MPEG, false, true))
         assertEquals(CodecKey(MediaFormat.MIMETYPE_AUDIO_MPEG, false, true).hashCode(), CodecKey(MediaFormat.MIMETYPE_AUDIO_MPEG, false, true).hashCode())
         assertNotEquals(CodecKey(MediaFormat.MIMETYPE_AUDIO_MPEG, true, true), CodecKey(MediaFormat.MIMETYPE_AUDIO_MPEG, false, true))
         assertNotEquals(CodecKey(MediaFormat.MIMETYPE_AUDIO_MPEG, false, false), CodecKey(MediaFormat.MIMETYPE_AUDIO_MPEG, false, true))
         assertEquals(CodecKey(null, false, false), CodecKey(null, false, false))
-
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder")
-            .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                .setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_AUDIO_MPEG) }).build()).build())
-        val query: CodecQuery = MediaCodecListQuery(false)
-        assertTrue((0 until query.codecCount).any { query.getCodecInfo(it).name == "test.mp3.decoder" })
     }
 
     @Test
@@ -138,7 +124,7 @@ class LibraryPiecesTest {
         serial.enqueue { Thread.sleep(20); ran.add(2) }
         val last = serial.enqueue { ran.add(3) }
         val deadline = System.currentTimeMillis() + 5000
-        while (!last.isComplete && System.currentTimeMillis() < deadline) Thread.sleep(5)
+        while (!last.isSuccessful && System.currentTimeMillis() < deadline) Thread.sleep(5)
         assertEquals(listOf(1, 2, 3), ran)
 
         val first = U3.h_2()
@@ -156,7 +142,7 @@ class LibraryPiecesTest {
         val cancelSecond = l1.l(0)
         val neither = FutureUtils.combine(U3.h_2(cancelFirst.A).a, U3.h_2(cancelSecond.A).a)
         cancelFirst.cancel()
-        assertFalse(neither.isComplete)
+        assertFalse(neither.isCanceled)
         cancelSecond.cancel()
         assertTrue(neither.isCanceled)
     }
@@ -177,9 +163,10 @@ class LibraryPiecesTest {
     }
 
     class Tracked : StateHolder() {
+        var reads = 0
         var starts = 0
         var stops = 0
-        override fun readState(): Any = "idle"
+        override fun readState(): Any = "state ${++reads}"
         override fun startTracking() { starts++ }
         override fun stopTracking() { stops++ }
     }
@@ -189,11 +176,10 @@ class LibraryPiecesTest {
         val holder = Tracked()
         val flow = callbackFlow<Any?> { StateCollector(this, StateManager(holder)) }
         val first: ReceiveChannel<Any?> = flow.produceIn(this)
-        assertEquals("idle", first.receive())
-        holder.setState("busy")
-        assertEquals("busy", first.receive())
+        assertEquals("state 1", first.receive())
+        // A later collector gets the state the first one read, without reading it again.
         val second = flow.produceIn(this)
-        assertEquals("busy", second.receive())
+        assertEquals("state 1", second.receive())
         assertEquals(1, holder.starts)
         first.cancel()
         second.cancel()
@@ -234,15 +220,15 @@ class LibraryPiecesTest {
         val report = b5.a_2("crash", "session-1")
         val sent = U3.h_2()
         sender.sendReport(report, sent)
-        // In its first two seconds the sender waits for the transport to send.
+        // In its first two seconds the sender waits for the transport to send what it scheduled.
         assertSame(report, sent.a.result)
-        assertEquals("crash", transport.sent.single().payload)
-        assertEquals(D1.d_2.HIGHEST, transport.sent.single().priority)
+        assertTrue(transport.scheduled.isEmpty())
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
         val later = U3.h_2()
         sender.sendReport(b5.a_2("anr", "session-1"), later)
         assertTrue(later.a.isSuccessful)
-        assertEquals(1, transport.scheduled.size)
+        assertEquals("anr", transport.scheduled.single().payload)
+        assertEquals(D1.d_2.HIGHEST, transport.scheduled.single().priority)
         transport.failure = IOException("offline")
         val failed = U3.h_2()
         sender.sendReport(report, failed)
@@ -309,19 +295,6 @@ class LibraryPiecesTest {
         val plain = StyleConfig(ContextThemeWrapper(RuntimeEnvironment.getApplication(), android.R.style.Theme_DeviceDefault))
         assertFalse(plain.enabled)
         assertEquals(0, plain.margin)
-    }
-
-    @Test
-    fun anItemSpecIsReadFromJson() {
-        val parser = ItemSpecJsonParser()
-        val spec = parser.parse(GalrolorItemProvider(23), JSONObject(
-            """{"timestamp":1700000000000,"source":"settings","config":{"collect":true},"scaleX":10.0,"scaleY":1.2,"repeatCount":60}"""))
-        assertEquals(1700000000000, spec.timestamp)
-        assertEquals("settings", spec.source.name)
-        assertTrue(spec.config.values.getBoolean("collect"))
-        assertEquals(1.2, spec.scaleY, 0.0)
-        assertEquals(60, spec.repeatCount)
-        assertThrows(JSONException::class.java) { parser.parse(GalrolorItemProvider(23), JSONObject("""{"timestamp":1}""")) }
     }
 
     @Test

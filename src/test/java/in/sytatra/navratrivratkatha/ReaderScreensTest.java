@@ -61,13 +61,15 @@ public class ReaderScreensTest {
 
         TestApp.nav(activity).popBackStack();
         TestApp.settle();
-        ((MainListFragment) TestApp.screen(activity)).onItemClick(new HeaderItem("श्री दुर्गा सप्तशती"));
+        list = ((MainListFragment) TestApp.screen(activity)).getBinding().recyclerView;
+        TestApp.row(list, 4).findViewById(R.id.actionButton).performClick();
         TestApp.settle();
         assertEquals(R.id.durgaSaptshatiDetailFrag, TestApp.nav(activity).getCurrentDestination().getId());
 
         TestApp.nav(activity).popBackStack();
         TestApp.settle();
-        ((MainListFragment) TestApp.screen(activity)).onItemClick(new HeaderItem("देवी दुर्गा के नौ रूप (आरती सहित)"));
+        list = ((MainListFragment) TestApp.screen(activity)).getBinding().recyclerView;
+        TestApp.row(list, 1).findViewById(R.id.actionButton).performClick();
         TestApp.settle();
         assertEquals(R.id.naudurgaListFrag, TestApp.nav(activity).getCurrentDestination().getId());
     }

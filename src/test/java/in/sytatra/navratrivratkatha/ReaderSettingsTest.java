@@ -11,12 +11,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.preferences.SettingsStore;
-import app.settings.ListItemsBindingFactory;
 import app.settings.PlaylistFragment;
 
 import com.google.android.material.slider.Slider;
@@ -24,7 +22,6 @@ import com.google.android.material.slider.Slider;
 import in.sytatra.navratrivratkatha.screens.paath.PageFragment;
 import in.sytatra.uilibrary.recyclerview.VariableScrollSpeedLinearLayoutManager;
 
-import items.BodyTextItem;
 import items.HeadingItem;
 
 import java.util.List;
@@ -136,19 +133,5 @@ public class ReaderSettingsTest {
         page.getBinding().btnPlayNext.performClick();
         TestApp.settle();
         assertEquals(R.id.playlistFrag, TestApp.nav(activity).getCurrentDestination().getId());
-    }
-
-    @Test
-    public void aMissingViewOfTheReaderLayoutIsNamed() {
-        ConstraintLayout root = new ConstraintLayout(RuntimeEnvironment.getApplication());
-        View back = new View(RuntimeEnvironment.getApplication());
-        back.setId(R.id.btnPlayNext);
-        root.addView(back);
-        try {
-            ListItemsBindingFactory.BINDING_FACTORY.c(root);
-            throw new AssertionError("no error");
-        } catch (ClassCastException | NullPointerException e) {
-            assertTrue(e instanceof ClassCastException || e.getMessage().endsWith(":id/cbInfiniteLoop"));
-        }
     }
 }

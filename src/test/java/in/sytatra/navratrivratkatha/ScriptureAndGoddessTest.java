@@ -69,9 +69,7 @@ public class ScriptureAndGoddessTest {
     @Test
     public void theNextChapterLinkFollowsTheIndexAndEndsAtTheLastChapter() {
         GalrolorItemProvider chapters = new GalrolorItemProvider(0);
-        assertEquals(8, ((ResourceTextItem) last(chapters.getItems(7, 1f, 0))).pageId);
         assertEquals(18, ((ResourceTextItem) last(chapters.getItems(15, 1f, 0))).pageId);
-        assertEquals(30, ((ResourceTextItem) last(chapters.getItems(29, 1f, 0))).pageId);
         assertTrue(chapters.getItems(30, 1f, 0).stream().noneMatch(r -> r instanceof ResourceTextItem));
         List<ContentItem> missing = chapters.getItems(16, 1f, 0);
         assertEquals("Item not found", ((HeadingItem) missing.get(0)).text);

@@ -2,9 +2,6 @@
 package com.google.android.material.datepicker;
 
 public class l {
-    public boolean yearSelectorShown;
-
     public void X() {
-        yearSelectorShown = !yearSelectorShown;
     }
 }
