@@ -106,8 +106,8 @@ public final class QuitDialogFragment extends BaseDialogFragment {
                                         List featuredApps = AppCatalog.FEATURED_APPS;
                                         // 1 picks uninstalled featured apps and 2 picks
                                         // uninstalled MORE_APPS. 3 merges both lists and 4 picks the
-                                        // uninstalled MORE_APPS that removeWhere keeps. Any other id, including
-                                        // the 0 from a missing argument, gives an empty list.
+                                        // uninstalled MORE_APPS that removeWhere keeps. Any other id,
+                                        // including the 0 from a missing argument, gives an empty list.
                                         if (publisher != 1) {
                                             if (publisher != 2) {
                                                 if (publisher != 3) {
