@@ -49,9 +49,10 @@ public final class MandirClickListener implements View.OnClickListener {
                     // A playing clip is stopped and then re-prepared, because a MediaPlayer cannot
                     // start again after stop until it is prepared.
                     if (mediaPlayer.isPlaying()) {
+                        mandirFragment3.secondReady = false;
                         mediaPlayer.stop();
                         mediaPlayer.prepareAsync();
-                    } else {
+                    } else if (mandirFragment3.secondReady) {
                         mediaPlayer.start();
                     }
                 }

@@ -71,7 +71,8 @@ public class MandirFragment extends v_2 {
         D6.e_2 lazy = T0.a_2.z(D6.f_2.NONE, new t_2(17, ownerProducer));
         this.viewModel = new o_2(q_2.a(MandirViewModel.class), new Y5.d_2(lazy, 12), new d0.b_2(this, 3, lazy), new Y5.d_2(lazy, 13));
         // Both flags start true because MediaPlayer.create returns an already prepared player. F
-        // clears them and PreparedFlagListener sets them again.
+        // and the taps that re-prepare a player clear them, and PreparedFlagListener sets them
+        // again; a tap starts a player only while its flag is set.
         this.firstReady = true;
         this.secondReady = true;
         // The pager and view model both use this list, which holds a single entry.
@@ -236,8 +237,8 @@ public class MandirFragment extends v_2 {
     }
 
     /**
-     * Toggles the primary clip: a playing clip is stopped and re-prepared, otherwise it starts.
-     * The animation runs on the blink image chosen by primary.
+     * Toggles the primary clip: a playing clip is stopped and re-prepared, otherwise it starts once
+     * it is prepared. The animation runs on the blink image chosen by primary.
      */
     public final void animateButton(boolean primary) {
         Animation anim = AnimationUtils.loadAnimation(N(), 2130772027);
@@ -245,9 +246,10 @@ public class MandirFragment extends v_2 {
         MediaPlayer mp = primaryPlayer;
         if (mp != null) {
             if (mp.isPlaying()) {
+                firstReady = false;
                 mp.stop();
                 mp.prepareAsync();
-            } else {
+            } else if (firstReady) {
                 mp.start();
             }
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -108,6 +109,27 @@ public class TempleTest {
         temple.getBinding3().actionButton.performClick();
         TestApp.settle();
         assertEquals(R.id.playlistFrag, TestApp.nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void quickTapsStartASoundOnlyOnceItIsPreparedAgain() {
+        shadowOf(temple.primaryPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        shadowOf(temple.secondaryPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        View bell = temple.getBinding3().firstBlinkImage;
+        bell.performClick();
+        bell.performClick();
+        bell.performClick();
+        TestApp.settle();
+        bell.performClick();
+        assertTrue(temple.primaryPlayer.isPlaying());
+
+        temple.onPause();
+        temple.onResume();
+        View zoom = temple.getBinding3().zoomImage;
+        zoom.performClick();
+        TestApp.settle();
+        zoom.performClick();
+        assertTrue(temple.secondaryPlayer.isPlaying());
     }
 
     @Test
