@@ -59,6 +59,7 @@ public class PlaylistFragment extends k0.v_2 {
     public boolean isListLoaded;
     public Q5.b_2 adapter;
     public VariableScrollSpeedLinearLayoutManager layoutManager;
+    public U2.g_2 bannerAd;
 
     public PlaylistFragment() {
         this(0);
@@ -102,9 +103,8 @@ public class PlaylistFragment extends k0.v_2 {
 
     @Override
     public void A() {
-        // Builds a fresh ad view on each call and returns null unless the activity offers an
-        // AdBannerSize provider.
-        View root = createBannerAd();
+        // Detaches the banner that the ad row shows, if one was built.
+        View root = bannerAd;
         if (root != null) {
             ViewParent viewParent = root.getParent();
             ViewGroup parent;
@@ -217,6 +217,11 @@ public class PlaylistFragment extends k0.v_2 {
     }
 
     public final U2.g_2 createBannerAd() {
+        // One banner serves the fragment: it is built, and its ad requested, on the first call that
+        // finds an AdBannerSize provider.
+        if (bannerAd != null) {
+            return bannerAd;
+        }
         j.j_2 rootActivity = this.M();
         // Any activity that is not a BaseActivity yields a null ad view; a BaseActivity that is
         // not a MainActivity throws ClassCastException on the next line.
@@ -270,6 +275,7 @@ public class PlaylistFragment extends k0.v_2 {
                 }
             }
         }
+        bannerAd = adView;
         return adView;
     }
 

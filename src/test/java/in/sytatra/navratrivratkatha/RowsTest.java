@@ -1,6 +1,7 @@
 package in.sytatra.navratrivratkatha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -61,12 +62,16 @@ public class RowsTest {
         assertEquals(((ResourceTextItem) items.get(link)).text,
                 ((TextView) TestApp.row(list, link).findViewById(R.id.text)).getText().toString());
 
-        // A divider is an ad row: it holds a banner of the activity's adaptive width.
-        FrameLayout ad = TestApp.row(list, items.indexOf(DividerItem.INSTANCE)).findViewById(R.id.adContainer);
+        // A divider is an ad row: the one bound last holds the page's banner, of the activity's adaptive width.
+        FrameLayout ad = TestApp.row(list, items.lastIndexOf(DividerItem.INSTANCE)).findViewById(R.id.adContainer);
         assertEquals(1, ad.getChildCount());
         U2.g_2 banner = (U2.g_2) ad.getChildAt(0);
         assertEquals(activity.eventSink.banner.adWidth, banner.getAdSize().width);
         assertEquals("ca-app-pub-0000000000000000/0000000000", banner.adUnitId);
+        // Leaving the page takes the banner off its row.
+        TestApp.nav(activity).popBackStack();
+        TestApp.settle();
+        assertNull(banner.getParent());
     }
 
     @Test
