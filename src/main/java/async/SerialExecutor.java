@@ -36,8 +36,7 @@ public final class SerialExecutor implements Executor {
 
   @Override
   public final void execute(Runnable command) {
-    // execute skips the chain entirely; commands passed here run directly on the executor, with no
-    // ordering against enqueued tasks.
-    executor.execute(command);
+    // Commands passed through the Executor interface join the same chain as enqueued tasks.
+    enqueue(command);
   }
 }

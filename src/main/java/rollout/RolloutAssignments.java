@@ -23,7 +23,7 @@ public final class RolloutAssignments {
     }
 
     public boolean hasCapacity() {
-        return this.maxEntries < this.assignments.size();
+        return this.assignments.size() < this.maxEntries;
     }
 
     /**

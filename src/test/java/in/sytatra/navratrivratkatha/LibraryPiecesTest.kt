@@ -121,7 +121,7 @@ class LibraryPiecesTest {
         ran.clear()
         val serial = SerialExecutor(Executors.newFixedThreadPool(3))
         serial.enqueue { Thread.sleep(60); ran.add(1) }
-        serial.enqueue { Thread.sleep(20); ran.add(2) }
+        serial.execute { Thread.sleep(20); ran.add(2) }
         val last = serial.enqueue { ran.add(3) }
         val deadline = System.currentTimeMillis() + 5000
         while (!last.isSuccessful && System.currentTimeMillis() < deadline) Thread.sleep(5)
@@ -153,6 +153,7 @@ class LibraryPiecesTest {
         assignments.maxEntries = 2
         assertTrue(assignments.setAssignments(listOf(ModelValue("r1", "v1", "theme", "dark", 3),
             ModelValue("r2", "v2", "font", "large", 4), ModelValue("r3", "v3", "ads", "off", 5))))
+        assertFalse(assignments.hasCapacity())
         val json = JSONArray(ModelRegistry.registry.encode(assignments.assignments))
         assertEquals(2, json.length())
         assertEquals("r1", json.getJSONObject(0).getString("rolloutId"))
@@ -160,6 +161,7 @@ class LibraryPiecesTest {
         assertEquals(4, json.getJSONObject(1).getLong("templateVersion"))
         assertFalse(assignments.setAssignments(emptyList<ModelValue>()))
         assertEquals("[]", ModelRegistry.registry.encode(assignments.assignments))
+        assertTrue(assignments.hasCapacity())
     }
 
     class Tracked : StateHolder() {
