@@ -62,8 +62,8 @@ public final class FlowerAnimation implements AnimationLayer {
         } catch (IllegalArgumentException e) {
         }
         for (FallingFlower fallingFlower : (List<FallingFlower>) this.flowers) {
-            // Runs before duration is assigned below, so speed uses each flower's previous
-            // duration.
+            // The duration is assigned first, so speed covers the height in the new duration.
+            fallingFlower.duration = fallDuration;
             fallingFlower.onSizeChanged(width, height);
             float currentWidth = this.viewWidth;
             Random random = Random.Default;
@@ -71,7 +71,6 @@ public final class FlowerAnimation implements AnimationLayer {
             fallingFlower.horizontalDrift = random.nextInt(-100, 100) / 100.0f * currentWidth;
             // Starts above the view, at most max(100, quarterHeight) px up.
             fallingFlower.verticalOffset = random.nextInt(Math.min(-100, -quarterHeight), 0);
-            fallingFlower.duration = fallDuration;
         }
     }
 

@@ -76,13 +76,13 @@ public final class SaveImageAction extends h_2 implements p_2 {
             if (uri != null) {
                 ImageShareUtils.shareImage(shareImageFragment.M(),uri,ShareMessage.create(shareImageFragment.N()));
             } else {
-                // Null means no uri was saved. Unit means either the image was shared or an
-                // exception was caught.
+                // Null means nothing was shared; unit means the image was shared.
                 unit = null;
             }
         } catch (Exception e) {
-            // Any exception is printed and swallowed, and the method still returns unit.
+            // Any exception is printed and swallowed, and the method returns null.
             e.printStackTrace();
+            unit = null;
         }
         return unit;
     }

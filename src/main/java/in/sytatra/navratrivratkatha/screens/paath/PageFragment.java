@@ -119,8 +119,10 @@ public final class PageFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
+        // The observer is tied to the view lifecycle, so it stops when the view is destroyed. The
+        // one an earlier resume added is removed first.
         super.onResume();
+        ((PageViewModel) viewModel.getValue()).content.removeObservers(getViewLifecycleOwner());
         ((PageViewModel) viewModel.getValue()).content.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new ObserverCallback(4, PageFragment.this)));
     }
 }

@@ -91,8 +91,10 @@ public final class SaptshatiDetailsFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Observing with the view lifecycle owner ends delivery when the view is destroyed.
+        // Observing with the view lifecycle owner ends delivery when the view is destroyed. The
+        // observer an earlier resume added is removed first.
         super.onResume();
+        ((PageViewModel) viewModel.getValue()).content.removeObservers(getViewLifecycleOwner());
         ((PageViewModel) viewModel.getValue()).content.observe(getViewLifecycleOwner(), new ObserverWrapper(5, new ObserverCallback(5, SaptshatiDetailsFragment.this)));
     }
 }

@@ -69,6 +69,7 @@ import viewmodel.FactoryProducer;
         @Override
         public void onResume() {
             super.onResume();
+            ((PageViewModel) viewModel.getValue()).content.removeObservers(getViewLifecycleOwner());
             ((PageViewModel) viewModel.getValue()).content.observe(getViewLifecycleOwner(), new ObserverWrapper(6, new ObserverCallback(6, SaptshatiFragment.this)));
         }
     }
