@@ -1,6 +1,8 @@
 /* Stand-in for an R8-named empty kotlin lambda: does nothing. */
 package Y5;
 
+import kotlin.Unit;
+
 public final class a_2 implements P6.a_2 {
     public final int kind;
 
@@ -10,6 +12,6 @@ public final class a_2 implements P6.a_2 {
 
     @Override
     public Object a() {
-        return D6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class x_2 extends J6.h_2 implements P6.p_2 {
     public final z_2 scope;
@@ -18,7 +20,7 @@ public final class x_2 extends J6.h_2 implements P6.p_2 {
 
     @Override
     public Object i(Object coroutineScope, Object completion) {
-        return ((x_2) j((H6.d_2) completion, coroutineScope)).m(D6.m_2.a);
+        return ((x_2) j((H6.d_2) completion, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -29,15 +31,15 @@ public final class x_2 extends J6.h_2 implements P6.p_2 {
     @Override
     public Object m(Object result) {
         if (label == 0) {
-            a.a_2.J(result);
+            ResultKt.throwOnFailure(result);
             label = 1;
             Object done = PausingDispatcherKt.whenStarted(scope.lifecycle, block, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }
-            return D6.m_2.a;
+            return Unit.INSTANCE;
         }
-        a.a_2.J(result);
-        return D6.m_2.a;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

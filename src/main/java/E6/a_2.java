@@ -11,6 +11,7 @@ import java.util.List;
 import share.image.ShareImageFragment;
 import sharing.ShareMessage;
 import utils.ImageShareUtils;
+import kotlin.Unit;
 
 /**
  * The screens' callbacks: kind 7 turns the temple's pager to the selected page, kind 9 saves and
@@ -42,6 +43,6 @@ public class a_2 implements P6.l {
                 ((PlaylistFragment) fragment).submitItems((List) value, new Y5.a_2(kind));
                 break;
         }
-        return D6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package actions;
 
+import kotlin.Unit;
+
 /** The click handler of row types no screen creates: it has nothing to do. */
 public final class UnsupportedActionHandler implements P6.l {
     public final int kind;
@@ -10,6 +12,6 @@ public final class UnsupportedActionHandler implements P6.l {
 
     @Override
     public Object c(Object item) {
-        return D6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.aarti;
 
-import E6.l;
 
 import H5.a_2;
 
@@ -16,13 +15,15 @@ import com.google.android.gms.internal.measurement.F2_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AartiFactory {
 
     public static final ArrayList aartis;
 
     static {
-        Iterable indices = (Iterable) l.S(new Integer[]{0, 1, 2, 3, 4, 5, 6, 7, 8});
+        Iterable indices = (Iterable) CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4, 5, 6, 7, 8});
         ArrayList arrayList = new ArrayList();
         Iterator it = indices.iterator();
         while (it.hasNext()) {
@@ -53,7 +54,7 @@ public abstract class AartiFactory {
             return null;
         }
         a_2 remoteConfig = ((i_2) I4.g_2.c().b(i_2.class)).a();
-        Q6.g_2.d(remoteConfig, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
         String folderName = getFolderName(i);
         String audioUri = remoteConfig.a(folderName.concat("_audio_uri"));
         Log.d("AartiSangrah", "AartisFactory:getAudioUri firebaseAudio: ".concat(audioUri));

@@ -3,10 +3,11 @@ package app.aarti;
 import in.sytatra.navratrivratkatha.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** The nine forms of the goddess, ids 0 to 8 in the order of the nine nights. */
 public abstract class GoddessCatalog {
-    public static final List<NavDurgaInfo> goddesses = E6.l.S(new NavDurgaInfo[]{
+    public static final List<NavDurgaInfo> goddesses = CollectionsKt.listOf(new NavDurgaInfo[]{
             new NavDurgaInfo(0, R.drawable.goddess_shailputri, "शैलपुत्री", "नवदुर्गा का पहला रूप: माता शैलपुत्री।"),
             new NavDurgaInfo(1, R.drawable.goddess_brahmacharini, "ब्रह्मचारिणी", "नवदुर्गा का दूसरा रूप: माता ब्रह्मचारिणी।"),
             new NavDurgaInfo(2, R.drawable.goddess_chandraghanta, "चंद्रघंटा", "नवदुर्गा का तीसरा रूप: माता चंद्रघंटा।"),

@@ -1,5 +1,7 @@
 package app.mandir;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeroImageInfo {
     public final String aboutText;
     public final int imageResId;
@@ -17,7 +19,7 @@ public final class HeroImageInfo {
         } else {
             if (this.imageResId != ((HeroImageInfo) other).imageResId) {
                 return false;
-            } else if (!Q6.g_2.a(this.aboutText, ((HeroImageInfo) other).aboutText)) {
+            } else if (!Intrinsics.areEqual(this.aboutText, ((HeroImageInfo) other).aboutText)) {
                 return false;
             } else {
                 return true;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import databinding.MandirImageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a fragment root view to MandirImageBinding. Arity 1: the single argument is the view.
@@ -25,7 +26,7 @@ public final class MandirImageBinder extends Q6.f_2 implements P6.l {
     @Override
     public final Object c(Object obj) {
         View view = (View) obj;
-        Q6.g_2.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // The image view is looked up first, so if both children are missing, the error names the
         // image view's ID.
         ImageView imageView = (ImageView) D3.b_2.j(view, 2131362104);

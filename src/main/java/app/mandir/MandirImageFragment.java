@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import databinding.MandirImageBinding;
 import delegate.FragmentViewBindingDelegate;
 import k0.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MandirImageFragment extends v_2 {
     // Property references handed to the binding delegate.
@@ -36,7 +37,7 @@ public final class MandirImageFragment extends v_2 {
 
     @Override
     public final void J(View view, Bundle bundle) {
-        Q6.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle imageArgs = this.E;
         // With no arguments, imageRes stays 0 and 0 is still passed to the request below.
         this.imageRes = imageArgs != null ? imageArgs.getInt("IMAGE") : 0;

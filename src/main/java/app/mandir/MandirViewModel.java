@@ -1,6 +1,5 @@
 package app.mandir;
 
-import E6.t_2;
 
 import a7.x_2;
 
@@ -9,9 +8,10 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.l0_2;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class MandirViewModel extends l0_2 {
-    public List items = t_2.z;
+    public List items = EmptyList.INSTANCE;
     public final O_2 selection = new O_2(Integer.valueOf(0));
     /**
      * Mirrors the value MandirFragment last posted to selection.

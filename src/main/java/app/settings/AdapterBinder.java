@@ -31,6 +31,9 @@ import logging.Logger;
 import logsource.LoggerSource;
 
 import views.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Binds one list item into its view binding. `type` selects the item and binding classes, and
@@ -56,14 +59,14 @@ public final class AdapterBinder implements P6.l {
 
     @Override
     public final Object c(Object obj) {
-        D6.m_2 unit = D6.m_2.a;
+        Unit unit = Unit.INSTANCE;
         R5.b_2 binding = this.binding;
         PlaylistFragment fragment = this.fragment;
 
         switch (type) {
             case 0:
                 List list0 = (List) obj;
-                Q6.g_2.e(list0, "it");
+                Intrinsics.checkNotNullParameter(list0, "it");
                 // Builds an image request for the item's resource, targets `pictureView` and hands
                 // it to the loader obtained from the view's context.
                 ImageView pictureView = ((ItemPictureBinding) binding.u).image;
@@ -74,15 +77,15 @@ public final class AdapterBinder implements P6.l {
                 pictureRequest.b(pictureView);
                 pictureLoader.b(pictureRequest.a());
                 ((ItemPictureBinding) binding.u).caption.setText(((PictureItem) binding.t()).caption);
-                ((ItemPictureBinding) binding.u).caption.setVisibility(Y6.f_2.r0(((PictureItem) binding.t()).caption) ^ true ? 0 : 8);
+                ((ItemPictureBinding) binding.u).caption.setVisibility(StringsKt.isBlank(((PictureItem) binding.t()).caption) ^ true ? 0 : 8);
                 ((ItemPictureBinding) binding.u).caption.setTextSize(0, fragment.bottomSpacing * ((PictureItem) binding.t()).textSize);
-                // The caption is `VISIBLE` (0) only when `Y6.f_2.r0` returns false, otherwise
+                // The caption is `VISIBLE` (0) only when `StringsKt.isBlank` returns false, otherwise
                 // `GONE` (8). Unit 0 is pixels, so `bottomSpacing` 1.5 times `textSize` 12 gives
                 // 18 px.
                 return unit;
             case 1:
                 List list2 = (List) obj;
-                Q6.g_2.e(list2, "it");
+                Intrinsics.checkNotNullParameter(list2, "it");
                 ((ItemTitleBinding) binding.u).text.setText(((TitleItem) binding.t()).text);
                 ((ItemTitleBinding) binding.u).text.setTextSize(0, fragment.topSpacing * ((TitleItem) binding.t()).textSize);
                 // Title, resource and heading texts scale by `topSpacing`; picture, body and icon
@@ -90,13 +93,13 @@ public final class AdapterBinder implements P6.l {
                 return unit;
             case 2:
                 List list3 = (List) obj;
-                Q6.g_2.e(list3, "it");
+                Intrinsics.checkNotNullParameter(list3, "it");
                 ((ItemResourceTextBinding) binding.u).text.setText(((ResourceTextItem) binding.t()).text);
                 ((ItemResourceTextBinding) binding.u).text.setTextSize(0, fragment.topSpacing * ((ResourceTextItem) binding.t()).textSize);
                 return unit;
             case 3:
                 List list5 = (List) obj;
-                Q6.g_2.e(list5, "it");
+                Intrinsics.checkNotNullParameter(list5, "it");
                 ((ItemHeadingBinding) binding.u).text.setText(((HeadingItem) binding.t()).text);
                 ((ItemHeadingBinding) binding.u).text.setTextSize(0, fragment.topSpacing * ((HeadingItem) binding.t()).textSize);
                 TextView headingText = ((ItemHeadingBinding) binding.u).text;
@@ -121,7 +124,7 @@ public final class AdapterBinder implements P6.l {
                 return unit;
             case 4:
                 List list6 = (List) obj;
-                Q6.g_2.e(list6, "it");
+                Intrinsics.checkNotNullParameter(list6, "it");
                 ((ItemBodyTextBinding) binding.u).text.setText(((BodyTextItem) binding.t()).text);
                 ((ItemBodyTextBinding) binding.u).text.setTextSize(0, fragment.bottomSpacing * ((BodyTextItem) binding.t()).textSize);
                 TextView bodyText = ((ItemBodyTextBinding) binding.u).text;
@@ -142,7 +145,7 @@ public final class AdapterBinder implements P6.l {
                 return unit;
             case 5:
                 List list7 = (List) obj;
-                Q6.g_2.e(list7, "it");
+                Intrinsics.checkNotNullParameter(list7, "it");
                 ImageView iconView = ((ItemIconBinding) binding.u).image;
                 Integer iconRes = ((IconItem) binding.t()).imageRes;
                 p1.j_2 iconLoader = p1.a_2.a(iconView.getContext());
@@ -151,12 +154,12 @@ public final class AdapterBinder implements P6.l {
                 iconRequest.b(iconView);
                 iconLoader.b(iconRequest.a());
                 ((ItemIconBinding) binding.u).caption.setText(((IconItem) binding.t()).caption);
-                ((ItemIconBinding) binding.u).caption.setVisibility(Y6.f_2.r0(((IconItem) binding.t()).caption) ^ true ? 0 : 8);
+                ((ItemIconBinding) binding.u).caption.setVisibility(StringsKt.isBlank(((IconItem) binding.t()).caption) ^ true ? 0 : 8);
                 ((ItemIconBinding) binding.u).caption.setTextSize(0, fragment.bottomSpacing * ((IconItem) binding.t()).textSize);
                 return unit;
             default:
                 List list12 = (List) obj;
-                Q6.g_2.e(list12, "it");
+                Intrinsics.checkNotNullParameter(list12, "it");
                 // The ad view may be null; then only the button below is updated.
                 U2.g_2 adView = fragment.createBannerAd();
                 Logger logger = LoggerSource.current();
@@ -166,7 +169,7 @@ public final class AdapterBinder implements P6.l {
                     ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                     // Re-parented only when not already in this container. A view that still has a
                     // parent can't be added elsewhere, so it is detached first.
-                    if (!Q6.g_2.a(viewGroup, ((ItemAdBinding) binding.u).adContainer)) {
+                    if (!Intrinsics.areEqual(viewGroup, ((ItemAdBinding) binding.u).adContainer)) {
                         if (viewGroup != null) {
                             viewGroup.removeView(adView);
                         }

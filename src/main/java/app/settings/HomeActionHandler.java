@@ -12,6 +12,8 @@ import items.TitleItem;
 import tasks.OneArgRunnable;
 
 import views.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback class for several events. The type of `obj` depends on the action, and a mismatch
@@ -28,27 +30,27 @@ public final class HomeActionHandler implements P6.l {
 
     @Override
     public final Object c(Object obj) {
-        D6.m_2 unit = D6.m_2.a;
+        Unit unit = Unit.INSTANCE;
         PlaylistFragment fragment = this.fragment;
 
         switch (action) {
             case 0:
                 PictureItem navTarget = (PictureItem) obj;
-                Q6.g_2.e(navTarget, "item");
+                Intrinsics.checkNotNullParameter(navTarget, "item");
                 fragment.onItemClick(navTarget);
                 return unit;
             case 1:
                 Boolean visible = (Boolean) obj;
                 ConstraintLayout constraintLayout = fragment.getBinding().menuItemsContainer;
-                Q6.g_2.d(constraintLayout, "menuItemsContainer");
-                Q6.g_2.b(visible);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "menuItemsContainer");
+                Intrinsics.checkNotNull(visible);
                 ViewUtils.setVisible(constraintLayout, visible);
                 return unit;
             case 2:
                 Float speedFactor = (Float) obj;
                 VariableScrollSpeedLinearLayoutManager variableScrollSpeedLinearLayoutManager = fragment.layoutManager;
-                // Without a layout manager, this goes to `Q6.g_2.j` with the field name and
-                // throws.
+                // Without a layout manager, this goes to
+                // `Intrinsics.throwUninitializedPropertyAccessException` with the field name and throws.
                 if (variableScrollSpeedLinearLayoutManager != null) {
                     variableScrollSpeedLinearLayoutManager.scrollSpeed = speedFactor;
                     fragment.getBinding().volSlider.setValue(speedFactor);
@@ -59,7 +61,7 @@ public final class HomeActionHandler implements P6.l {
                     }
                     return unit;
                 }
-                Q6.g_2.j("variableScrollSpeedLinearLayoutManager");
+                Intrinsics.throwUninitializedPropertyAccessException("variableScrollSpeedLinearLayoutManager");
                 throw null;
             case 3:
                 Integer repeatMode = (Integer) obj;
@@ -78,39 +80,39 @@ public final class HomeActionHandler implements P6.l {
                 // Actions 4–7 install binders: 4 gets `AdapterBinder` type 5, 5 gets type 3, 6
                 // gets `UnsupportedBinder` type 1, and 7 gets `AdapterBinder` type 6.
                 R5.b_2 delegateInvoker = (R5.b_2) obj;
-                Q6.g_2.e(delegateInvoker, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(delegateInvoker, "$this$adapterDelegateViewBinding");
                 delegateInvoker.s(new AdapterBinder(delegateInvoker, fragment, 5));
                 return unit;
             case 5:
                 R5.b_2 delegateInvoker5 = (R5.b_2) obj;
-                Q6.g_2.e(delegateInvoker5, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(delegateInvoker5, "$this$adapterDelegateViewBinding");
                 delegateInvoker5.s(new AdapterBinder(delegateInvoker5, fragment, 3));
                 return unit;
             case 6:
                 R5.b_2 delegateInvoker6 = (R5.b_2) obj;
-                Q6.g_2.e(delegateInvoker6, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(delegateInvoker6, "$this$adapterDelegateViewBinding");
                 delegateInvoker6.s(new UnsupportedBinder(delegateInvoker6, fragment, 1));
                 return unit;
             case 7:
                 R5.b_2 delegateInvoker7 = (R5.b_2) obj;
-                Q6.g_2.e(delegateInvoker7, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(delegateInvoker7, "$this$adapterDelegateViewBinding");
                 delegateInvoker7.s(new AdapterBinder(fragment, delegateInvoker7));
                 return unit;
             case 8:
                 // Actions 0, 8, 9 and the default forward the clicked item to `onItemClick`. The
                 // default assumes a `ResourceTextItem`.
                 BodyTextItem bodyT = (BodyTextItem) obj;
-                Q6.g_2.e(bodyT, "item");
+                Intrinsics.checkNotNullParameter(bodyT, "item");
                 fragment.onItemClick(bodyT);
                 return unit;
             case 9:
                 TitleItem titleT = (TitleItem) obj;
-                Q6.g_2.e(titleT, "item");
+                Intrinsics.checkNotNullParameter(titleT, "item");
                 fragment.onItemClick(titleT);
                 return unit;
             default:
                 ResourceTextItem resT = (ResourceTextItem) obj;
-                Q6.g_2.e(resT, "item");
+                Intrinsics.checkNotNullParameter(resT, "item");
                 fragment.onItemClick(resT);
                 return unit;
         }

@@ -2,6 +2,7 @@ package app.settings;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 // Every variant returns the inflater of the given parent.
 public final class LayoutInflaterFunction extends Q6.h_2 implements P6.l {
@@ -42,74 +43,74 @@ public final class LayoutInflaterFunction extends Q6.h_2 implements P6.l {
                 // The argument must be a ViewGroup; anything else throws ClassCastException before
                 // any context is read.
                 ViewGroup parent = (ViewGroup) p;
-                Q6.g_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // The inflater comes from the parent's context, so inflated items pick up that
                 // context's theme rather than the application's.
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                Q6.g_2.d(from, "from(parent.context)");
+                Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
                 return from;
             }
             case 1: {
                 ViewGroup parent = (ViewGroup) p;
-                Q6.g_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                Q6.g_2.d(from, "from(parent.context)");
+                Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
                 return from;
             }
             case 2: {
                 ViewGroup parent = (ViewGroup) p;
-                Q6.g_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                Q6.g_2.d(from, "from(parent.context)");
+                Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
                 return from;
             }
             case 3: {
                 ViewGroup parent = (ViewGroup) p;
-                Q6.g_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                Q6.g_2.d(from, "from(parent.context)");
+                Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
                 return from;
             }
             case 4: {
                 ViewGroup parent = (ViewGroup) p;
-                Q6.g_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                Q6.g_2.d(from, "from(parent.context)");
+                Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
                 return from;
             }
             case 5: {
                 ViewGroup parent = (ViewGroup) p;
-                Q6.g_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                Q6.g_2.d(from, "from(parent.context)");
+                Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
                 return from;
             }
             case 6: {
                 ViewGroup parent = (ViewGroup) p;
-                Q6.g_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                Q6.g_2.d(from, "from(parent.context)");
+                Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
                 return from;
             }
             case 7: {
                 ViewGroup parent = (ViewGroup) p;
-                Q6.g_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                Q6.g_2.d(from, "from(parent.context)");
+                Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
                 return from;
             }
             case 8: {
                 ViewGroup parent = (ViewGroup) p;
-                Q6.g_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                Q6.g_2.d(from, "from(parent.context)");
+                Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
                 return from;
             }
             default: {
                 ViewGroup parent = (ViewGroup) p;
-                Q6.g_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                Q6.g_2.d(from, "from(parent.context)");
+                Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
                 return from;
             }
         }

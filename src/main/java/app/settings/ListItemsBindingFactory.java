@@ -13,6 +13,7 @@ import com.google.android.material.slider.Slider;
 import databinding.FragmentListItemsBinding;
 
 import in.sytatra.uilibrary.animations.MusicAnimationView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemsBindingFactory extends Q6.f_2 implements P6.l {
     /**
@@ -30,7 +31,7 @@ public final class ListItemsBindingFactory extends Q6.f_2 implements P6.l {
       // The argument must be a View; the root itself is cast to ConstraintLayout only when the
       // binding is built at the end.
       View view = (View) p;
-      Q6.g_2.e(view, "p0");
+      Intrinsics.checkNotNullParameter(view, "p0");
       // Each lookup records its id so a missing view can be reported by name.
       int id = 2131361893;
       // Lookups run in a fixed order and stop at the first null, so only the first missing view is

@@ -46,6 +46,8 @@ import app.audio.session.AudioMediaInfo;
 import utils.LoggerHolder;
 import utils.ThemeUtils;
 import views.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public class PlaylistFragment extends k0.v_2 {
     public float topSpacing;
@@ -134,7 +136,7 @@ public class PlaylistFragment extends k0.v_2 {
 
     @Override
     public void J(View view, Bundle savedInstanceState) {
-        Q6.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Pixel sizes from resources replace the 40 and 25 set in the constructor.
         topSpacing = l().getDimensionPixelSize(2131166039);
         bottomSpacing = l().getDimensionPixelSize(2131166038);
@@ -211,7 +213,7 @@ public class PlaylistFragment extends k0.v_2 {
         musicPlayingObserver.d( stringObserver, musicManagerObserver);
         getViewModel().currentItems.d(this.o(), new ObserverAdapter(7, (new HomeActionHandler(this, 2))));
         getViewModel().history.d(this.o(), new ObserverAdapter(7, (new HomeActionHandler(this, 3))));
-        List emptyList = E6.t_2.z;
+        List emptyList = EmptyList.INSTANCE;
         // Starts the list empty, which sets itemCount to 0 before any real data arrives.
         submitItems(emptyList, new Y5.a_2(6));
     }
@@ -264,7 +266,7 @@ public class PlaylistFragment extends k0.v_2 {
                         adSize.d = true;
                     }
 
-                    Q6.g_2.d(adSize, "getCurrentOrientationInl\u2026AdaptiveBannerAdSize(...)");
+                    Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationInl\u2026AdaptiveBannerAdSize(...)");
 
                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                     adView.setAdSize(adSize);
@@ -281,12 +283,12 @@ public class PlaylistFragment extends k0.v_2 {
 
     // Base implementation ignores clicks; subclasses react to them.
     public void onItemClick(ContentItem item) {
-        Q6.g_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
     }
 
     public final void submitItems(List fetchedItems, P6.a_2 callback) {
-        Q6.g_2.e(fetchedItems, "items");
-        Q6.g_2.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(fetchedItems, "items");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // itemCount is updated even when no adapter exists, in which case the callback never runs.
         itemCount = fetchedItems.size();
         Q5.b_2 currentAdapter = adapter;
@@ -302,7 +304,7 @@ public class PlaylistFragment extends k0.v_2 {
     }
 
     public final void setPlayButton(AudioMediaInfo currentlyPlayingItem, String title, boolean isPlayerControlsVisible) {
-        Q6.g_2.e(title, "playButtonTitle");
+        Intrinsics.checkNotNullParameter(title, "playButtonTitle");
         setMusicButtonsVisible(isPlayerControlsVisible);
 
         getBinding().playMusicBtn.setText(title);
@@ -318,11 +320,11 @@ public class PlaylistFragment extends k0.v_2 {
      */
     public final void setMusicButtonsVisible(boolean isControlsVisible) {
         MaterialButton playMusicBtn = getBinding().playMusicBtn;
-        Q6.g_2.d(playMusicBtn, "playMusicBtn");
+        Intrinsics.checkNotNullExpressionValue(playMusicBtn, "playMusicBtn");
         ViewUtils.setVisible(playMusicBtn, !isControlsVisible);
 
         MusicAnimationView openMusicManagerBtn = getBinding().openMusicManagerBtn;
-        Q6.g_2.d(openMusicManagerBtn, "openMusicManagerBtn");
+        Intrinsics.checkNotNullExpressionValue(openMusicManagerBtn, "openMusicManagerBtn");
         ViewUtils.setVisible(openMusicManagerBtn, isControlsVisible);
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.l0_2;
 
 import listitems.HeaderItem;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaylistViewModel extends l0_2 {
     public final H0.b_2 repository;
@@ -33,7 +34,7 @@ public final class PlaylistViewModel extends l0_2 {
         this.history = f0_2.a((g6.g_2) repository.e);
         // Created with no value; ToggleMusicCoroutine treats that unset state as false.
         this.musicPlaying = new O_2();
-        this.items = new O_2(E6.l.S(new HeaderItem[]{new HeaderItem("नवरात्रों से संबंधित जानकारी"),
+        this.items = new O_2(CollectionsKt.listOf(new HeaderItem[]{new HeaderItem("नवरात्रों से संबंधित जानकारी"),
                 new HeaderItem("देवी दुर्गा के नौ रूप (आरती सहित)"), new HeaderItem("नवरात्रि 2024 तिथि"),
                 new HeaderItem("नवरात्र व्रत कथा"), new HeaderItem("श्री दुर्गा सप्तशती"), new HeaderItem("श्री दुर्गा चालीसा"),
                 new HeaderItem("आरती श्री दुर्गा जी की"), new HeaderItem("देवी दुर्गा के 108 नाम")}));

@@ -1,6 +1,8 @@
 package app.settings;
 
 import a7.w_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ResetLoadingCoroutine extends J6.h_2 implements P6.p_2 {
     public final PlaylistViewModel viewModel;
@@ -16,7 +18,7 @@ public final class ResetLoadingCoroutine extends J6.h_2 implements P6.p_2 {
         // A fresh instance is made for each invocation and runs to completion before the unit
         // value is returned.
         ResetLoadingCoroutine coroutine = (ResetLoadingCoroutine) j((H6.d_2) continuation, scope);
-        D6.m_2 value = D6.m_2.a;
+        Unit value = Unit.INSTANCE;
         coroutine.m(value);
         return value;
     }
@@ -28,8 +30,8 @@ public final class ResetLoadingCoroutine extends J6.h_2 implements P6.p_2 {
 
     @Override
     public final Object m(Object p1) {
-        a.a_2.J(p1);
+        ResultKt.throwOnFailure(p1);
         viewModel.musicPlaying.g(false);
-        return D6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every item the same spacing on all four sides, read once from a dimension resource at
@@ -23,10 +24,10 @@ public final class SpacingItemDecoration extends X_2 {
 
     @Override
     public final void c(Rect outRect, View view, RecyclerView parent, m0_2 state) {
-        Q6.g_2.e(outRect, "outRect");
-        Q6.g_2.e(view, "view");
-        Q6.g_2.e(parent, "parent");
-        Q6.g_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.c(outRect, view, parent, state);
         // Overwrites whatever the superclass call put into `outRect`.
         outRect.set(spacingPx, spacingPx, spacingPx, spacingPx);

@@ -3,6 +3,8 @@ package app.settings;
 import a7.w_2;
 
 import androidx.lifecycle.O_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ToggleMusicCoroutine extends J6.h_2 implements P6.p_2 {
     public final PlaylistViewModel viewModel;
@@ -16,7 +18,7 @@ public final class ToggleMusicCoroutine extends J6.h_2 implements P6.p_2 {
         H6.d_2 continuation = (H6.d_2) p2;
         w_2 scope = (w_2) p1;
         ToggleMusicCoroutine coroutine = (ToggleMusicCoroutine) j(continuation, scope);
-        D6.m_2 value = D6.m_2.a;
+        Unit value = Unit.INSTANCE;
         coroutine.m(value);
         return value;
     }
@@ -28,7 +30,7 @@ public final class ToggleMusicCoroutine extends J6.h_2 implements P6.p_2 {
 
     @Override
     public final Object m(Object p1) {
-        a.a_2.J(p1);
+        ResultKt.throwOnFailure(p1);
         Object value = viewModel.musicPlaying.e;
         // The unset sentinel O_2.k counts as null, so a value that was never set is treated as
         // false.
@@ -36,6 +38,6 @@ public final class ToggleMusicCoroutine extends J6.h_2 implements P6.p_2 {
         // The first toggle on an unset value therefore stores true, and later toggles alternate.
         Boolean toggled = !(isPlaying != null ? isPlaying : false);
         viewModel.musicPlaying.g(toggled);
-        return D6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import databinding.ItemLabelBinding;
 import databinding.ItemNoteBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every branch reads its view and calls `getClass` on the bound item, which throws
@@ -32,19 +33,19 @@ public final class UnsupportedBinder implements P6.l {
         switch (type) {
             case 0:
                 List list5 = (List) obj;
-                Q6.g_2.e(list5, "it");
+                Intrinsics.checkNotNullParameter(list5, "it");
                 TextView label = ((ItemLabelBinding) binding.u).label;
                 binding.t().getClass();
                 throw new ClassCastException();
             case 1:
                 List list4 = (List) obj;
-                Q6.g_2.e(list4, "it");
+                Intrinsics.checkNotNullParameter(list4, "it");
                 TextView note = ((ItemNoteBinding) binding.u).text;
                 binding.t().getClass();
                 throw new ClassCastException();
             default:
                 List list = (List) obj;
-                Q6.g_2.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ImageView image = ((ItemImageBinding) binding.u).image;
                 binding.t().getClass();
                 throw new ClassCastException();

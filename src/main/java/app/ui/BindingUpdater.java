@@ -10,6 +10,8 @@ import in.sytatra.navratrivratkatha.MainActivity;
 import items.AudioItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Binding Updater
 public final class BindingUpdater implements P6.l {
@@ -35,7 +37,7 @@ public final class BindingUpdater implements P6.l {
             case 0:
                 // The payload list is only checked, never read; every call rebinds the whole row,
                 // title, image and text size alike.
-                Q6.g_2.e((List) s, "it");
+                Intrinsics.checkNotNullParameter((List) s, "it");
 
                 R5.b_2 adapterViewHolder = this.holder;
                 ItemSongBinding binding = ((ItemSongBinding) adapterViewHolder.u);
@@ -59,10 +61,10 @@ public final class BindingUpdater implements P6.l {
                 // 400 × 0.05 = 20 px.
                 float textSize = this.activity.sheetPeekHeight * ((AudioItem) adapterViewHolder.t()).textScale;
                 binding1.title.setTextSize(0, textSize);
-                return D6.m_2.a;
+                return Unit.INSTANCE;
 
             default:
-                Q6.g_2.e((List) s, "it");
+                Intrinsics.checkNotNullParameter((List) s, "it");
 
                 R5.b_2 activeAdapterViewHolder = this.holder;
                 ItemQueueSongBinding actbinding = ((ItemQueueSongBinding) activeAdapterViewHolder.u);
@@ -82,7 +84,7 @@ public final class BindingUpdater implements P6.l {
 
                 float activeTextSize = this.activity.sheetPeekHeight * ((AudioItem) activeAdapterViewHolder.t()).textScale;
                 activeSongBinding.title.setTextSize(0, activeTextSize);
-                return D6.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

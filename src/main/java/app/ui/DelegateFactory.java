@@ -24,6 +24,8 @@ import app.settings.PlaylistFragment;
 import app.settings.UnsupportedBinder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Delegate Factory
 public final class DelegateFactory implements P6.l {
@@ -48,10 +50,10 @@ public final class DelegateFactory implements P6.l {
         switch (kind){
 
             case 0:
-                D6.m_2 unit0 =  D6.m_2.a;
+                Unit unit0 =  Unit.INSTANCE;
 
                 R5.b_2 delegateViewBinding0 = (R5.b_2) s;
-                Q6.g_2.e(delegateViewBinding0, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(delegateViewBinding0, "$this$adapterDelegateViewBinding");
                 ItemSongBinding viewBinding0 = (ItemSongBinding) delegateViewBinding0.u;
 
                 // The row click goes to the callback, the action button adds the song (action 0),
@@ -66,11 +68,11 @@ public final class DelegateFactory implements P6.l {
 
 
             case 1:
-                D6.m_2 unit1 =  D6.m_2.a;
+                Unit unit1 =  Unit.INSTANCE;
 
                 R5.b_2 delegateViewBinding1 = (R5.b_2) s;
                 W6.c_2[] p1 = PlaylistFragment.delegatedProperties;
-                Q6.g_2.e(delegateViewBinding1, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(delegateViewBinding1, "$this$adapterDelegateViewBinding");
                 ItemEntryBinding viewBinding1 = (ItemEntryBinding) delegateViewBinding1.u;
 
                 // Kinds 1 and 2 attach the click to the whole row; kinds 4 to 6 attach it to the
@@ -85,11 +87,11 @@ public final class DelegateFactory implements P6.l {
 
 
             case 2:
-                D6.m_2 unitParent =  D6.m_2.a;
+                Unit unitParent =  Unit.INSTANCE;
 
                 R5.b_2 delegateViewBindingParent = (R5.b_2) s;
                 W6.c_2[] pParent = PlaylistFragment.delegatedProperties;
-                Q6.g_2.e(delegateViewBindingParent, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(delegateViewBindingParent, "$this$adapterDelegateViewBinding");
                 ItemGroupBinding viewBindingParent = (ItemGroupBinding) delegateViewBindingParent.u;
 
                 viewBindingParent.root.setOnClickListener(new DelegateClickListener((HomeActionHandler) target, 5, delegateViewBindingParent));
@@ -100,11 +102,11 @@ public final class DelegateFactory implements P6.l {
 
 
             case 3:
-                D6.m_2 unit3 =  D6.m_2.a;
+                Unit unit3 =  Unit.INSTANCE;
 
                 R5.b_2 delegateViewBinding3 = (R5.b_2) s;
                 W6.c_2[] p3 = PlaylistFragment.delegatedProperties;
-                Q6.g_2.e(delegateViewBinding3, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(delegateViewBinding3, "$this$adapterDelegateViewBinding");
                 ItemPendingBinding viewBinding3 = (ItemPendingBinding) delegateViewBinding3.u;
 
                 // Listener kind 7 is not a named case in DelegateClickListener, so it takes the
@@ -117,11 +119,11 @@ public final class DelegateFactory implements P6.l {
 
 
             case 4:
-                D6.m_2 unit4 =  D6.m_2.a;
+                Unit unit4 =  Unit.INSTANCE;
 
                 R5.b_2 delegateViewBinding4 = (R5.b_2) s;
                 W6.c_2[] p4 = PlaylistFragment.delegatedProperties;
-                Q6.g_2.e(delegateViewBinding4, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(delegateViewBinding4, "$this$adapterDelegateViewBinding");
                 ItemEntryCardBinding viewBinding4 = (ItemEntryCardBinding) delegateViewBinding4.u;
 
                 viewBinding4.actionButton.setOnClickListener(new DelegateClickListener((HomeActionHandler) target, 3, delegateViewBinding4));
@@ -132,11 +134,11 @@ public final class DelegateFactory implements P6.l {
             
 
             case 5:
-                D6.m_2 unit5 =  D6.m_2.a;
+                Unit unit5 =  Unit.INSTANCE;
 
                 R5.b_2 delegateViewBinding5 = (R5.b_2) s;
                 W6.c_2[] p5 = PlaylistFragment.delegatedProperties;
-                Q6.g_2.e(delegateViewBinding5, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(delegateViewBinding5, "$this$adapterDelegateViewBinding");
                 ItemGroupCardBinding viewBinding5 = (ItemGroupCardBinding) delegateViewBinding5.u;
 
                 viewBinding5.actionButton.setOnClickListener(new DelegateClickListener((HomeActionHandler) target, 4, delegateViewBinding5));
@@ -147,11 +149,11 @@ public final class DelegateFactory implements P6.l {
             
 
             case 6:
-                D6.m_2 unit6 =  D6.m_2.a;
+                Unit unit6 =  Unit.INSTANCE;
 
                 R5.b_2 delegateViewBinding6 = (R5.b_2) s;
                 W6.c_2[] p6 = PlaylistFragment.delegatedProperties;
-                Q6.g_2.e(delegateViewBinding6, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(delegateViewBinding6, "$this$adapterDelegateViewBinding");
                 ItemPendingCardBinding viewBinding6 = (ItemPendingCardBinding) delegateViewBinding6.u;
 
                 viewBinding6.actionButton.setOnClickListener(new DelegateClickListener((UnsupportedActionHandler) target, 6, delegateViewBinding6));
@@ -166,10 +168,10 @@ public final class DelegateFactory implements P6.l {
                 // when the package is in that list or matches this app's own package, otherwise
                 // false.
                 AppInfo it = (AppInfo) s;
-                Q6.g_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // apps
-                return !((List<String>) target).contains(it.packageName) ? !Q6.g_2.a(it.packageName, ((Context) extra).getPackageName()) ? false : true : true;
+                return !((List<String>) target).contains(it.packageName) ? !Intrinsics.areEqual(it.packageName, ((Context) extra).getPackageName()) ? false : true : true;
         }
     }
 }

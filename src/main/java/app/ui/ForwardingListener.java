@@ -16,6 +16,8 @@ import app.audio.session.PlaybackListener;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Passes playback events to delegate unchanged, except queue changes, which this class handles
@@ -44,7 +46,7 @@ public final class ForwardingListener implements PlaybackListener {
   }
 
   @Override public final void onQueueChanged(List list) {
-    Q6.g_2.e(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
 
     // An empty queue hides the queue button; any non-empty queue shows it again.
     if (list.isEmpty()){
@@ -61,7 +63,7 @@ public final class ForwardingListener implements PlaybackListener {
         Iterable<AudioMediaInfo> queueItems = (Iterable<AudioMediaInfo>) list;
 
         Collection<AudioItem> destination;
-        destination = new ArrayList(E6.m_2.W(queueItems, 10));
+        destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(queueItems, 10));
         for (Object element : queueItems) {
             AudioMediaInfo audioMediaInfo = (AudioMediaInfo) element;
             AudioItem musicQueueViewHolder = new AudioItem(audioMediaInfo);

@@ -5,6 +5,7 @@ import P6.q_2;
 import items.AudioItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemPredicate extends Q6.h_2 implements q_2 {
     public final int kind;
@@ -23,12 +24,12 @@ public final class ItemPredicate extends Q6.h_2 implements q_2 {
         switch (kind){
             case 0:
                 ((Number) pos).intValue();
-                Q6.g_2.e((List) items, "$noName_1");
+                Intrinsics.checkNotNullParameter((List) items, "$noName_1");
                 return Boolean.valueOf(item instanceof AudioItem);
             
             default:
                 ((Number) pos).intValue();
-                Q6.g_2.e((List) items, "$noName_1");
+                Intrinsics.checkNotNullParameter((List) items, "$noName_1");
                 return Boolean.valueOf(item instanceof AudioItem);
         }
     }

@@ -28,6 +28,9 @@ import Q5.b_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * kind selects the click action and the type target is cast to; a mismatched pair fails with
@@ -47,12 +50,12 @@ public final class MultiClickListener implements View.OnClickListener {
     switch (kind){
       case 0:
         // Song List Bottom Sheet
-        List<Integer> peekStates = E6.l.S(new Integer[] {BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.STATE_HALF_EXPANDED});
+        List<Integer> peekStates = CollectionsKt.listOf(new Integer[] {BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.STATE_HALF_EXPANDED});
         MainActivity activity = (MainActivity) target;
     
         BottomSheetBehavior activityMusicQueueBottomSheetBehaviour = activity.musicQueueBottomSheetBehaviour;
         if (activityMusicQueueBottomSheetBehaviour == null) {
-            Q6.g_2.j("musicQueueBottomSheetBehaviour");
+            Intrinsics.throwUninitializedPropertyAccessException("musicQueueBottomSheetBehaviour");
             throw null;
         }
 
@@ -62,7 +65,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
             BottomSheetBehavior activityMusicQueueBottomSheetBehaviour1 = activity.musicQueueBottomSheetBehaviour;
             if (activityMusicQueueBottomSheetBehaviour1 == null) {
-                Q6.g_2.j("musicQueueBottomSheetBehaviour");
+                Intrinsics.throwUninitializedPropertyAccessException("musicQueueBottomSheetBehaviour");
                 throw null;
             }
             
@@ -71,7 +74,7 @@ public final class MultiClickListener implements View.OnClickListener {
         } else {
             BottomSheetBehavior activityMusicQueueBottomSheetBehaviour2 = activity.musicQueueBottomSheetBehaviour;
             if (activityMusicQueueBottomSheetBehaviour2 == null) {
-                Q6.g_2.j("musicQueueBottomSheetBehaviour");
+                Intrinsics.throwUninitializedPropertyAccessException("musicQueueBottomSheetBehaviour");
                 throw null;
             }
             
@@ -83,31 +86,31 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 AudioServiceConnection activityMusicPlayerManager = activity.musicPlayerManager;
                 if (activityMusicPlayerManager == null){
-                    Q6.g_2.j("musicPlayerManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("musicPlayerManager");
                     throw null;
                 }
-                // With no bound service, or a null queue, the list falls back to E6.t_2.z instead
+                // With no bound service, or a null queue, the list falls back to EmptyList.INSTANCE instead
                 // of the service's queue.
                 AudioPlayerService audioPlayerService = activityMusicPlayerManager.service;
                 List<AudioMediaInfo> audioMediaInfoList;
                 if (audioPlayerService != null) {
                     AudioQueueManager currentAudioQueue = audioPlayerService.audioQueueManager;
                     if (currentAudioQueue == null){
-                        Q6.g_2.j("audioQueueManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("audioQueueManager");
                         throw null;
                     }
                     List<AudioMediaInfo> currentQueue = currentAudioQueue.getQueue();
-                    currentQueue = (currentQueue != null) ? currentQueue : (List) E6.t_2.z;
+                    currentQueue = (currentQueue != null) ? currentQueue : (List) EmptyList.INSTANCE;
                     audioMediaInfoList = currentQueue;
                 } else {
-                    audioMediaInfoList = (List) E6.t_2.z;
+                    audioMediaInfoList = (List) EmptyList.INSTANCE;
                 }
                 
     
                 Iterable<AudioMediaInfo> queueItems = audioMediaInfoList;
 
                 Collection<AudioItem> destination;
-                destination = new ArrayList(E6.m_2.W(queueItems, 10));
+                destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(queueItems, 10));
                 for (Object element : queueItems) {
                     AudioMediaInfo audioMediaInfo = (AudioMediaInfo) element;
                     AudioItem musicQueueViewHolder = new AudioItem(audioMediaInfo);
@@ -140,7 +143,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
             BottomSheetBehavior bottomSheetBehaviour = ((MainActivity) activityHost).bottomSheetBehaviour;
             if (bottomSheetBehaviour == null) {
-                Q6.g_2.j("bottomSheetBehaviour");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehaviour");
                 throw null;
             }
             
@@ -162,7 +165,7 @@ public final class MultiClickListener implements View.OnClickListener {
         args.putInt("WALLPAPER_IMAGE_RES", fragment.imageRes);
         String aboutText = fragment.text;
         if (aboutText == null) {
-            Q6.g_2.j("aboutText");
+            Intrinsics.throwUninitializedPropertyAccessException("aboutText");
             throw null;
         }
         args.putString("WALLPAPER_ABOUT", aboutText);

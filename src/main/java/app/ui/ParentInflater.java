@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 // Parent Inflater
 public final class ParentInflater extends Q6.h_2 implements P6.l {
@@ -24,22 +25,22 @@ public final class ParentInflater extends Q6.h_2 implements P6.l {
         switch (kind){
 
             case 0:
-                Q6.g_2.e((ViewGroup) s, "parent"); ViewGroup parentGroup = (ViewGroup) s;
+                Intrinsics.checkNotNullParameter((ViewGroup) s, "parent"); ViewGroup parentGroup = (ViewGroup) s;
 
                 // Using the parent's context gives inflated rows the same theme as the list they
                 // are added to.
                 LayoutInflater localLayoutInflaterV = LayoutInflater.from(parentGroup.getContext());
-                Q6.g_2.d(localLayoutInflaterV, "from(parent.context)");
+                Intrinsics.checkNotNullExpressionValue(localLayoutInflaterV, "from(parent.context)");
 
                 return localLayoutInflaterV;
 
 
             default:
                 
-                Q6.g_2.e((ViewGroup) s, "parent"); ViewGroup parentViewGroup = (ViewGroup) s;
+                Intrinsics.checkNotNullParameter((ViewGroup) s, "parent"); ViewGroup parentViewGroup = (ViewGroup) s;
 
                 LayoutInflater localLayoutInflater2 = LayoutInflater.from(parentViewGroup.getContext());
-                Q6.g_2.d(localLayoutInflater2, "from(parent.context)");
+                Intrinsics.checkNotNullExpressionValue(localLayoutInflater2, "from(parent.context)");
 
                 return localLayoutInflater2;
         }

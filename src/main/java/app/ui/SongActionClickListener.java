@@ -10,6 +10,7 @@ import items.AudioItem;
 
 import app.audio.session.AudioMediaInfo;
 import app.audio.session.AudioServiceConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 sends ADD_SONG and any other value sends DELETE_SONG; both send the clicked holder's
@@ -38,11 +39,11 @@ public final class SongActionClickListener implements View.OnClickListener {
                 // row shows now.
                 AudioServiceConnection activityMusicPlayerManager = activity.musicPlayerManager;
                 if (activityMusicPlayerManager == null) {
-                    Q6.g_2.j("musicPlayerManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("musicPlayerManager");
                     throw null;
                 }
 
-                Q6.g_2.e(audioMediaInfo, "audioMediaInfo");
+                Intrinsics.checkNotNullParameter(audioMediaInfo, "audioMediaInfo");
                 // The intent is built from the connection's activity, not from this listener's
                 // activity field.
                 MainActivity mContext = activityMusicPlayerManager.activity;
@@ -60,11 +61,11 @@ public final class SongActionClickListener implements View.OnClickListener {
 
                 AudioServiceConnection activityMusicPlayerManager1 = activity.musicPlayerManager;
                 if (activityMusicPlayerManager1 == null) {
-                    Q6.g_2.j("musicPlayerManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("musicPlayerManager");
                     throw null;
                 }
 
-                Q6.g_2.e(audioMediaInfo1, "audioMediaInfo");
+                Intrinsics.checkNotNullParameter(audioMediaInfo1, "audioMediaInfo");
                 MainActivity mActivity = activityMusicPlayerManager1.activity;
                 Intent deleteSong = new Intent(mActivity, AudioPlayerService.class);
                 deleteSong.putExtra("SERVICE_COMMAND", "DELETE_SONG");

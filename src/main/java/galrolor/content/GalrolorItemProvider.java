@@ -27,6 +27,8 @@ import util.ResultChecks;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Supplies display items for a screen. The constructor's type picks the content family in getItems
@@ -55,7 +57,7 @@ public final class GalrolorItemProvider implements E_2, Z1.n_2, ItemSource, a0.c
      */
     public static List<ContentItem> getFilteredItems(int index, float fontSize) {
 
-        Iterable<ResourceTextItem> items = (Iterable<ResourceTextItem>) E6.l.S(new ResourceTextItem[]{
+        Iterable<ResourceTextItem> items = (Iterable<ResourceTextItem>) CollectionsKt.listOf(new ResourceTextItem[]{
                 new ResourceTextItem(fontSize, AARTI_VRAT, "नवरात्र व्रत कथा"),
                 new ResourceTextItem(fontSize, CHAALEESA, "श्री दुर्गा चालीसा"),
                 new ResourceTextItem(fontSize, DURGA_AARTI, "आरती श्री दुर्गा जी की"),
@@ -67,7 +69,7 @@ public final class GalrolorItemProvider implements E_2, Z1.n_2, ItemSource, a0.c
             String itemTitle = item.title;
             // Finds the title of the entry whose id equals index. When no entry has that id, text
             // is null.
-            String text = ((List<IndexInfo>) E6.l.S(new IndexInfo[]{
+            String text = ((List<IndexInfo>) CollectionsKt.listOf(new IndexInfo[]{
                             new IndexInfo("नवरात्रों से संबंधित जानकारी", TITLE),
                             new IndexInfo("देवी दुर्गा के नौ रूप (आरती सहित)", 1),
                             new IndexInfo("नवरात्रि 2024 तिथि", 33),
@@ -92,7 +94,7 @@ public final class GalrolorItemProvider implements E_2, Z1.n_2, ItemSource, a0.c
 
         // The result, not filteredList itself, is what callers receive.
         final int additionalData = 3;
-        return E6.k.q0(filteredList, additionalData);
+        return CollectionsKt.take(filteredList, additionalData);
     }
 
     /**
@@ -132,7 +134,7 @@ public final class GalrolorItemProvider implements E_2, Z1.n_2, ItemSource, a0.c
                 if (index == 0) {
                     // Items are appended after this list is built, so the list returned here must
                     // be mutable.
-                    items = E6.k.u0(E6.l.T(new ContentItem[]{
+                    items = CollectionsKt.toMutableList(CollectionsKt.arrayListOf(new ContentItem[]{
                             new HeadingItem(fontSize, inputInfoIcon, "नवरात्रि\n"),
                             new BodyTextItem(fontSize, inputInfoIcon, "नवरात्रि एक संस्कृत शब्द है, जिसका अर्थ होता है 'नौ रातें'। इन नौ रातों और दस दिनों के दौरान, शक्ति / देवी के नौ रूपों की पूजा की जाती है। दसवाँ दिन दशहरा के नाम से प्रसिद्ध है। नवरात्रि वर्ष में चार बार आता है। पौष, चैत्र,आषाढ,अश्विन प्रतिपदा से नवमी तक मनाया जाता है। नवरात्रि की नौ रातों में तीन देवियों — महालक्ष्मी, महासरस्वती या सरस्वती और दुर्गा के नौ स्वरुपों की पूजा होती है जिन्हें नवदुर्गा कहते हैं। दुर्गा का मतलब जीवन के दुख क\u094a हटानेवाली होता है। "),
                             new IconItem(2131231121),
@@ -169,7 +171,7 @@ public final class GalrolorItemProvider implements E_2, Z1.n_2, ItemSource, a0.c
                     items.addAll(getFilteredItems(index, fontSize));
                 } else if (index == 33) {
                     // Galrolor dates
-                    items = E6.k.u0((Collection<ContentItem>) E6.l.S(new ContentItem[]{
+                    items = CollectionsKt.toMutableList((Collection<ContentItem>) CollectionsKt.listOf(new ContentItem[]{
                             new HeadingItem(fontSize, inputInfoIcon, "चैत्र नवरात्रि 2025 तिथि"),
                             new BodyTextItem(fontSize, inputInfoIcon, "30 मार्च 2025, रविवार \n" +
                                     "प्रतिपदा\n" +
@@ -242,7 +244,7 @@ public final class GalrolorItemProvider implements E_2, Z1.n_2, ItemSource, a0.c
                     items.addAll(getFilteredItems(index, fontSize));
                 } else {
                     // Title of the requested index entry
-                    String title = ((List<IndexInfo>) E6.l.S(new IndexInfo[]{
+                    String title = ((List<IndexInfo>) CollectionsKt.listOf(new IndexInfo[]{
                              new IndexInfo("नवरात्रों से संबंधित जानकारी", TITLE),
                              new IndexInfo("देवी दुर्गा के नौ रूप (आरती सहित)", 1),
                              new IndexInfo("नवरात्रि 2024 तिथि", 33),
@@ -258,16 +260,16 @@ public final class GalrolorItemProvider implements E_2, Z1.n_2, ItemSource, a0.c
 
                     // The read text is split on "\n", and each line becomes its own BodyTextItem
                     // in order. Blank lines become empty items and are not dropped.
-                    Iterable<String> strings = (Iterable<String>) Y6.f_2.x0(ContentReader.read(ResultChecks.get(), index), new String[]{"\n"});
-                    // The int from E6.m_2.W is only the initial capacity. The loop below still
+                    Iterable<String> strings = (Iterable<String>) StringsKt.split(ContentReader.read(ResultChecks.get(), index), new String[]{"\n"}, false, 0);
+                    // The int from CollectionsKt.collectionSizeOrDefault is only the initial capacity. The loop below still
                     // adds every line.
-                    ArrayList<BodyTextItem> bodyItems = new ArrayList<>(E6.m_2.W(strings, 10));
+                    ArrayList<BodyTextItem> bodyItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strings, 10));
                     for (String string : strings)
                         bodyItems.add(new BodyTextItem(fontSize, inputInfoIcon, string));
 
                     // A title heading followed by an empty heading. The add calls below rely on
                     // this list accepting additions.
-                    items = E6.l.T(new ContentItem[]{new HeadingItem(fontSize, inputInfoIcon, title), new HeadingItem(fontSize, inputInfoIcon, "")});
+                    items = CollectionsKt.arrayListOf(new ContentItem[]{new HeadingItem(fontSize, inputInfoIcon, title), new HeadingItem(fontSize, inputInfoIcon, "")});
                     items.add(new BodyTextItem(fontSize, inputInfoIcon, ""));
                     // The title comes from the lookup above; if index matched no entry it is
                     // "Title not found". The switch therefore never sees null. Titles not listed,
@@ -308,13 +310,13 @@ public final class GalrolorItemProvider implements E_2, Z1.n_2, ItemSource, a0.c
 
                 // Same line splitting as the Galrolor body: one BodyTextItem per "\n"-separated
                 // line.
-                Iterable<String> lines = (Iterable<String>) Y6.f_2.x0(ContentReader.read(ResultChecks.get(), index), new String[]{"\n"});
-                ArrayList<BodyTextItem> lineItems = new ArrayList<>(E6.m_2.W(lines, 10));
+                Iterable<String> lines = (Iterable<String>) StringsKt.split(ContentReader.read(ResultChecks.get(), index), new String[]{"\n"}, false, 0);
+                ArrayList<BodyTextItem> lineItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 for (String line : lines)
                     lineItems.add(new BodyTextItem(fontSize, inputInfoIcon, line));
 
                 // Appended to below, so this list must be mutable.
-                List<ContentItem> chapterItems = E6.l.T(new ContentItem[]{new HeadingItem(fontSize, inputInfoIcon, chapterTitle)});
+                List<ContentItem> chapterItems = CollectionsKt.arrayListOf(new ContentItem[]{new HeadingItem(fontSize, inputInfoIcon, chapterTitle)});
                 chapterItems.add(new BodyTextItem(fontSize, inputInfoIcon, ""));
                 chapterItems.addAll(lineItems);
                 chapterItems.add(new HeadingItem(fontSize, inputInfoIcon, ""));

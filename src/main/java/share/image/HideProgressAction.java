@@ -1,6 +1,5 @@
 package share.image;
 
-import D6.m_2;
 
 import P6.p_2;
 
@@ -9,6 +8,8 @@ import a7.w_2;
 import H6.d_2;
 
 import J6.h_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class HideProgressAction extends h_2 implements p_2 {
     public final ShareImageFragment fragment;
@@ -27,7 +28,7 @@ public final class HideProgressAction extends h_2 implements p_2 {
         // returned.
         value = (HideProgressAction) j((d_2) completion,(w_2) value);
 
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         ((HideProgressAction) value).m(unit);
         return unit;
     }
@@ -39,7 +40,7 @@ public final class HideProgressAction extends h_2 implements p_2 {
 
     @Override
     public final Object m(Object obj) {
-        a.a_2.J(obj);
+        ResultKt.throwOnFailure(obj);
 
         W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
 
@@ -48,6 +49,6 @@ public final class HideProgressAction extends h_2 implements p_2 {
         // 8 is View.GONE, which removes the progress bar from the layout once the work is done.
         shareImageFragment.getBinding2().progressBar.setVisibility(8);
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package share.image;
 
-import D6.m_2;
 
 import P6.p_2;
 
@@ -17,6 +16,9 @@ import android.view.View;
 import sharing.ShareMessage;
 
 import utils.ImageShareUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class SaveImageAction extends h_2 implements p_2 {
 
@@ -36,7 +38,7 @@ public final class SaveImageAction extends h_2 implements p_2 {
 
         SaveImageAction  completion = (SaveImageAction) j((d_2) obj2,corountineScope);
 
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         // Unlike the progress actions, this returns m's own result, so a null from m reaches the
         // caller.
         return completion.m(unit);
@@ -50,10 +52,10 @@ public final class SaveImageAction extends h_2 implements p_2 {
     @Override
     public final Object m(Object obj)
     {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         ShareImageFragment shareImageFragment=this.fragment;
 
-        a.a_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         try {
 
 
@@ -66,7 +68,7 @@ public final class SaveImageAction extends h_2 implements p_2 {
 
             // A copy is taken so the bitmap stays valid after the cache is disabled.
             Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
-            Q6.g_2.d(bitmap,"createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmap,"createBitmap(...)");
 
             view.setDrawingCacheEnabled(false);
 

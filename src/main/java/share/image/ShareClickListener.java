@@ -19,6 +19,7 @@ import androidx.lifecycle.z_2;
 import com.google.android.material.textfield.TextInputLayout;
 
 import databinding.NameDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -61,7 +62,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         // The bitmap matches the capture view's size, so the copy is one pixel per
                         // view pixel.
                         Bitmap bitmap = Bitmap.createBitmap(captureView.getWidth(), captureView.getHeight(), Bitmap.Config.ARGB_8888);
-                        Q6.g_2.d(bitmap, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                         int[] location = new int[2];
                         captureView.getLocationInWindow(location);
                         int x = location[0];

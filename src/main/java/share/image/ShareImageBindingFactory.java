@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import databinding.FragmentShareImageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareImageBindingFactory
         extends Q6.f_2 implements l {
@@ -34,7 +35,7 @@ public final class ShareImageBindingFactory
     @Override
     public final Object c(Object obj) {
         View view = (View) obj;
-        Q6.g_2.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the ID being looked up next, so on failure the exception names the first
         // view that was missing.
         int i = 2131361915;

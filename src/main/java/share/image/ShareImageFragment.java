@@ -1,6 +1,5 @@
 package share.image;
 
-import E6.t_2;
 
 import Q6.j_2;
 
@@ -17,6 +16,9 @@ import java.util.List;
 import k0.v_2;
 
 import app.proxy.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public class ShareImageFragment extends v_2 {
 
@@ -38,7 +40,7 @@ public class ShareImageFragment extends v_2 {
         this.bindingDelegate = new FragmentBindingDelegate(this, shareImageBindingFactory);
         // Both lists start out as the same empty list. showNextImage and showNextCaption throw on
         // get until they are replaced with non-empty lists.
-        List emptyList = t_2.z;
+        List emptyList = EmptyList.INSTANCE;
         this.captions =emptyList;
         this.images =emptyList;
         this.customGreeting ="";
@@ -48,7 +50,7 @@ public class ShareImageFragment extends v_2 {
     @Override
     public void J(View view, Bundle bundle)
     {
-        Q6.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Read every time the view is created; a null value is stored as an empty string.
         String str = b_2.q(N()).getString("CUSTOM_GREETING_TEXT", "");
         this.customGreeting =str==null ? "" : str;
@@ -78,9 +80,9 @@ public class ShareImageFragment extends v_2 {
     public final void showNextCaption()
     {
         // Caption "A" with greeting "B" gives "A\n\nB".
-        String str = ((String) this.captions.get(this.captionIndex)) + (Y6.f_2.r0(this.customGreeting) ? "" : "\n\n" + this.customGreeting);
+        String str = ((String) this.captions.get(this.captionIndex)) + (StringsKt.isBlank(this.customGreeting) ? "" : "\n\n" + this.customGreeting);
         // Max lines is set to the newline-separated line count; "A\n\nB" gives 3.
-        int size = Y6.f_2.y0(str, new char[]{'\n'}).size();
+        int size = StringsKt.split(str, new char[]{'\n'}, false, 0).size();
         this.getBinding2().captionText.setMaxLines(size);
         this.getBinding2().captionText.setText(str);
         int i = this.captionIndex;

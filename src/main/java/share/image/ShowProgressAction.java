@@ -1,6 +1,5 @@
 package share.image;
 
-import D6.m_2;
 
 import P6.p_2;
 
@@ -9,6 +8,8 @@ import a7.w_2;
 import H6.d_2;
 
 import J6.h_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ShowProgressAction extends h_2 implements p_2 {
     public final ShareImageFragment fragment;
@@ -29,7 +30,7 @@ public final class ShowProgressAction extends h_2 implements p_2 {
         // returns.
         ShowProgressAction  completion = (ShowProgressAction) j((d_2) obj2,(w_2) obj);
 
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         completion.m(unit);
         return unit;
     }
@@ -41,12 +42,12 @@ public final class ShowProgressAction extends h_2 implements p_2 {
 
     @Override
     public final Object m(Object obj) {
-        a.a_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
         ShareImageFragment shareImageFragment=this.fragment;
 
         // 0 is View.VISIBLE, so the progress bar shows while the capture is in progress.
         shareImageFragment.getBinding2().progressBar.setVisibility(0);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ import in.sytatra.audioplayer.AudioPlayerService;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 
-import E6.k;
 
 import util.ContextUtils;
 
@@ -96,7 +96,7 @@ public final class MediaSessionQueueHelper {
 
         AudioQueueManager audioQueueManager = this.service.audioQueueManager;
 
-        AudioMediaInfo mediaInfo = (AudioMediaInfo) k.f0(windowIndex, audioQueueManager.playlistState.items);
+        AudioMediaInfo mediaInfo = (AudioMediaInfo) CollectionsKt.getOrNull(audioQueueManager.playlistState.items, windowIndex);
         // With no media info for this window, an empty description is returned instead of failing.
         if (mediaInfo == null) {
             return new MediaDescriptionCompat.Builder().build();

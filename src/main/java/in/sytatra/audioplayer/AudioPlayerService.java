@@ -1,5 +1,6 @@
 package in.sytatra.audioplayer;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.EventRunnable;
 import helpers.SpatializerHelper;
 
@@ -47,7 +48,6 @@ import attributes.AudioAttributes;
 
 import mediasession.MediaSessionConnector;
 
-import internal.Intrinsics;
 
 import actions.DeferredAction;
 

@@ -170,7 +170,7 @@ class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, A
 
     fun playMedia(audioMediaInfo: AudioMediaInfo) {
         val audioPlayerManager = musicPlayerManager
-        if (!Y6.f_2.r0(audioMediaInfo.uri)) {
+        if (!audioMediaInfo.uri.isBlank()) {
             val activity = audioPlayerManager.activity
             val intent = Intent(activity, AudioPlayerService::class.java)
             // The extra keys are plain strings. Any rename must be matched where the service reads

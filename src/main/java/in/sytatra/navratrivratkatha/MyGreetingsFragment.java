@@ -1,6 +1,5 @@
 package in.sytatra.navratrivratkatha;
 
-import Q6.g_2;
 
 import T6.a_2;
 import T6.d_2;
@@ -13,18 +12,19 @@ import android.view.View;
 import java.util.List;
 
 import share.image.ShareImageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyGreetingsFragment extends ShareImageFragment {
     @Override
     public final void J(final View view, final Bundle savedInstanceState) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.J(view, savedInstanceState);
         List imageList = AartiContent.imageResIds;
         List textList = AartiContent.verses;
         List greetingList = AartiContent.greetings;
-        g_2.e(imageList, "images");
-        g_2.e(textList, "texts");
-        g_2.e(greetingList, "greetings");
+        Intrinsics.checkNotNullParameter(imageList, "images");
+        Intrinsics.checkNotNullParameter(textList, "texts");
+        Intrinsics.checkNotNullParameter(greetingList, "greetings");
         images = imageList;
         captions = textList;
         // nextInt needs a positive bound, so an empty image list throws here; the start index

@@ -1,9 +1,7 @@
 package in.sytatra.navratrivratkatha.screens;
 
 import E6.a_2;
-import E6.l;
 
-import Q6.g_2;
 
 import app.aarti.IndexInfo;
 
@@ -24,6 +22,8 @@ import java.util.Iterator;
 import k0.V_2;
 
 import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MainListFragment extends PlaylistFragment {
     public static final int initialPosition;
@@ -34,7 +34,7 @@ public final class MainListFragment extends PlaylistFragment {
 
     @Override
     public final void J(final View view, final Bundle savedInstanceState) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.J(view, savedInstanceState);
         PlaylistViewModel viewModel = getViewModel();
         V_2 owner = o();
@@ -45,7 +45,7 @@ public final class MainListFragment extends PlaylistFragment {
 
     @Override
     public final void onItemClick(final ContentItem item) {
-        g_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof HeaderItem) {
             String title = ((HeaderItem) item).title;
             l1: {
@@ -71,7 +71,7 @@ public final class MainListFragment extends PlaylistFragment {
                             // "श्री दुर्गा सप्तशती" opens its own destination with no arguments
                             // and never reaches the pageId lookup below.
                             NavController navController = T0.a_2.m(this);
-                            g_2.e(navController, "<this>");
+                            Intrinsics.checkNotNullParameter(navController, "<this>");
                             try {
                                 navController.navigate(R.id.action_playlistFrag_to_durgaSaptshatiDetailFrag, null, null);
                                 return;
@@ -103,7 +103,7 @@ public final class MainListFragment extends PlaylistFragment {
                             // The nine-forms title opens the list screen and returns, so its table
                             // entry below (id 1) is never used from here.
                             NavController navController = T0.a_2.m(this);
-                            g_2.e(navController, "<this>");
+                            Intrinsics.checkNotNullParameter(navController, "<this>");
                             try {
                                 navController.navigate(R.id.action_playlistFrag_to_naudurgaListFrag, null, null);
                                 return;
@@ -132,7 +132,7 @@ public final class MainListFragment extends PlaylistFragment {
                 IndexInfo second = new IndexInfo("देवी दुर्गा के 108 नाम", 6);
                 indexes[5] = first;
                 indexes[6] = second;
-                Iterator iterator = ((Iterable) l.S(indexes)).iterator();
+                Iterator iterator = ((Iterable) CollectionsKt.listOf(indexes)).iterator();
                 Object o;
                 // Linear search that stops at the first equal title, so with duplicate titles the
                 // earlier entry wins. It ends with o null when nothing matches.
@@ -148,7 +148,7 @@ public final class MainListFragment extends PlaylistFragment {
                     pageId = match.id;
                 }
                 NavController navController = T0.a_2.m(this);
-                g_2.e(navController, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 try {
                     // Only the numeric pageId is passed on, not the title.
                     Bundle bundle = new Bundle();

@@ -1,8 +1,6 @@
 package in.sytatra.navratrivratkatha.screens;
 
-import E6.m_2;
 
-import Q6.g_2;
 
 import T0.a_2;
 
@@ -33,6 +31,8 @@ import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MyMandirFragment extends MandirFragment {
     public static final int initialTab;
@@ -40,7 +40,7 @@ public final class MyMandirFragment extends MandirFragment {
     public MyMandirFragment() {
         List aartiImages = AartiContent.imageResIds;
         List itemList = AartiContent.imageResIds;
-        g_2.e(itemList, "<set-?>");
+        Intrinsics.checkNotNullParameter(itemList, "<set-?>");
         // Assigned in the constructor so items is set before x() or J() run.
         items = itemList;
     }
@@ -54,11 +54,11 @@ public final class MyMandirFragment extends MandirFragment {
 
     @Override
     public final void J(final View view, final Bundle savedInstanceState) {
-            g_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             super.J(view, savedInstanceState);
             // Playlist order is fixed: track 5, then track 4, then every aarti in AartiFactory
             // order.
-            ArrayList list = E6.l.T(new AudioMediaInfo[]{MediaCatalog.getMediaInfo(5), MediaCatalog.getMediaInfo(4)});
+            ArrayList list = CollectionsKt.arrayListOf(new AudioMediaInfo[]{MediaCatalog.getMediaInfo(5), MediaCatalog.getMediaInfo(4)});
             list.addAll(AartiFactory.aartis);
             j_2 activity = M();
             MainHost host;
@@ -72,7 +72,7 @@ public final class MyMandirFragment extends MandirFragment {
             if (host != null) {
                 BottomSheetAdapter bottomSheetAdapter = ((MainActivity) host).bottomSheetAdapter;
                 if (bottomSheetAdapter != null) {
-                    ArrayList audioItems = new ArrayList<>(m_2.W(list, 10));
+                    ArrayList audioItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (AudioMediaInfo audio : (ArrayList<AudioMediaInfo>) list) {
                         audioItems.add(new AudioItem(audio));
                     }
@@ -84,7 +84,7 @@ public final class MyMandirFragment extends MandirFragment {
     @Override
     public final void resetState() {
         NavController navController = a_2.m(this);
-        g_2.e(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         // If j throws IllegalArgumentException, the reset is silently skipped.
         try {
             navController.navigate(R.id.action_mandirFrag_to_mainListFragment, null, null);

@@ -7,7 +7,6 @@ import H3.e_2;
 import I0.t_2;
 
 import Q6.d_2;
-import Q6.g_2;
 import Q6.q_2;
 
 import app.aarti.AartiFactory;
@@ -53,6 +52,7 @@ import androidx.navigation.NavController;
 import u0.C_2;
 import u0.E_2;
 import u0.Q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NaudurgaDetailFragment extends BaseContentFragment {
     public static final int initialId;
@@ -61,7 +61,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
 
     @Override
     public final void J(final View view, final Bundle savedInstanceState) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.J(view, savedInstanceState);
         AutoTagTree tag = MyApp.appHelper;
         LogSink sink = LoggerHolder.getLogger();
@@ -99,7 +99,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
 
     @Override
     public final void onItemClick(final ContentItem item) {
-        g_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof ResourceTextItem) {
             // Looks up the goddess whose title equals the tapped text, taking the first match.
             // With no match navdurgaId falls back to 0 and navigation still happens.
@@ -168,7 +168,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
         LogSink sink = LoggerHolder.getLogger();
         String message = "audio " + audio + " " + navdurgaAudio;
         ((AutoTagTree) sink).logWithAutoTag(message);
-        return g_2.a(currentInfo, navdurgaAudio);
+        return Intrinsics.areEqual(currentInfo, navdurgaAudio);
     }
 
     public NaudurgaDetailFragment() {

@@ -6,7 +6,6 @@ import D6.f_2;
 import I0.t_2;
 
 import Q6.d_2;
-import Q6.g_2;
 import Q6.q_2;
 
 import app.aarti.GoddessCatalog;
@@ -35,6 +34,7 @@ import k0.V_2;
 import base.BaseContentFragment;
 
 import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NaudurgaFragment extends BaseContentFragment {
     public static final int initialListId;
@@ -53,7 +53,7 @@ public final class NaudurgaFragment extends BaseContentFragment {
 
     @Override
     public final void onItemClick(final ContentItem item) {
-        g_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof NavDurgaItem) {
             // First goddess whose title equals the item title wins. When no title matches, the
             // click does nothing; unlike the detail screen, id 0 is not used as a fallback.
@@ -70,7 +70,7 @@ public final class NaudurgaFragment extends BaseContentFragment {
             if (info != null) {
                 int id = info.id;
                 NavController navController = T0.a_2.m(this);
-                g_2.e(navController, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 try {
                     Bundle bundle = new Bundle();
                     bundle.putInt("navdurgaId", id);
