@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 public final class FlowerAnimation implements AnimationLayer {
 
@@ -50,7 +50,7 @@ public final class FlowerAnimation implements AnimationLayer {
         this.viewWidth = width;
         this.viewHeight = height;
         long fallDuration = 5000;
-        int quarterHeight = MathUtils.roundToInt(height / 4.0f);
+        int quarterHeight = MathKt.roundToInt(height / 4.0f);
         // Shortens the 5 s fall by the time a quarter of the height takes at that pace.
         double exactDuration = 5000.0f - quarterHeight / ((this.viewHeight * 1.0f) / 5000.0f);
         try {

@@ -17,10 +17,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collections.ArrayUtils;
-import collections.CollectionExtensions;
-import collections.EmptyListHolder;
-import collections.MutableCollections;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.s0_2;
@@ -112,10 +111,10 @@ public final class QuitDialogFragment extends BaseDialogFragment {
                                             if (publisher != 2) {
                                                 if (publisher != 3) {
                                                     if (publisher != 4) {
-                                                        list = EmptyListHolder.INSTANCE;
+                                                        list = EmptyList.INSTANCE;
                                                     } else {
-                                                        ArrayList arrayList = CollectionExtensions.toArrayList(AppCatalog.MORE_APPS);
-                                                        MutableCollections.removeWhere(arrayList, new DelegateFactory(ArrayUtils.asList(new String[]{"in.appmaker.hindinews2", "in.appmaker.englishnews", "in.appmaker.mathgames", "in.appmaker.turns"}), 7, context));
+                                                        ArrayList arrayList = new ArrayList(AppCatalog.MORE_APPS);
+                                                        CollectionsKt.removeAll(arrayList, new DelegateFactory(ArraysKt.asList(new String[]{"in.appmaker.hindinews2", "in.appmaker.englishnews", "in.appmaker.mathgames", "in.appmaker.turns"}), 7, context));
                                                         for (AppInfo appInfo : (List<AppInfo>) arrayList) {
                                                             try {
                                                                 context.getPackageManager().getPackageInfo(appInfo.packageName, 1);
@@ -130,9 +129,9 @@ public final class QuitDialogFragment extends BaseDialogFragment {
                                                     // The set drops apps present in both lists. Math
                                                     // Games and Turns are equal in every field, so each
                                                     // appears once.
-                                                    Set appSet = CollectionExtensions.toMutableSet(featured);
-                                                    MutableCollections.addAll(appSet, more);
-                                                    list = CollectionExtensions.toMutableList((Iterable) CollectionExtensions.toList(appSet));
+                                                    Set appSet = CollectionsKt.toMutableSet(featured);
+                                                    CollectionsKt.addAll(appSet, more);
+                                                    list = CollectionsKt.toMutableList((Iterable) CollectionsKt.toList(appSet));
                                                     // Shuffling again means the merged order never
                                                     // follows the featured list first.
                                                     Collections.shuffle(list);
@@ -152,7 +151,7 @@ public final class QuitDialogFragment extends BaseDialogFragment {
                                             constraintLayout.setVisibility(0);
                                             // The list has already been shuffled, so its first app
                                             // is a random pick.
-                                            AppInfo appInfo2 = (AppInfo) CollectionExtensions.first(list);
+                                            AppInfo appInfo2 = (AppInfo) CollectionsKt.first(list);
                                             textView2.setText(appInfo2.label);
                                             descriptionView.setText(appInfo2.description);
                                             Integer icon = appInfo2.icon;

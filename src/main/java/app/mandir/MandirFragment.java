@@ -2,9 +2,7 @@ package app.mandir;
 
 import I0.t_2;
 
-import Q6.q_2;
 
-import a3.o_2;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -40,6 +38,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import k0.v_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.random.Random;
 
 /**
  * Mandir screen: wires tap actions, builds the animation layers, the hero pager and two sound
@@ -51,7 +55,7 @@ public class MandirFragment extends v_2 {
     public TimedAnimationElement firstAnimation;
     public List items;
     public final FragmentBindingDelegate bindingDelegate;
-    public final o_2 viewModel;
+    public final ViewModelLazy viewModel;
     public HeroPagerAdapter pagerAdapter;
     public MediaPlayer primaryPlayer;
     public MediaPlayer secondaryPlayer;
@@ -68,8 +72,8 @@ public class MandirFragment extends v_2 {
         MandirBinder fragmentBindingFactory = MandirBinder.BINDER;
         this.bindingDelegate = new FragmentBindingDelegate(this, fragmentBindingFactory);
         t_2 ownerProducer = new t_2(16, this);
-        D6.e_2 lazy = T0.a_2.z(D6.f_2.NONE, new t_2(17, ownerProducer));
-        this.viewModel = new o_2(q_2.a(MandirViewModel.class), new Y5.d_2(lazy, 12), new d0.b_2(this, 3, lazy), new Y5.d_2(lazy, 13));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t_2(17, ownerProducer));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MandirViewModel.class), new Y5.d_2(lazy, 12), new d0.b_2(this, 3, lazy), new Y5.d_2(lazy, 13));
         // Both flags start true because MediaPlayer.create returns an already prepared player. F
         // and the taps that re-prepare a player clear them, and PreparedFlagListener sets them
         // again; a tap starts a player only while its flag is set.
@@ -165,7 +169,7 @@ public class MandirFragment extends v_2 {
         int bound = lastIndex >= 1 ? lastIndex + 1 : 1;
         // With 0 or 1 items, lastIndex is -1 or 0 and the bound is raised to 1; with 5 items the
         // bound is 5.
-        mandirViewModel.selectedIndex = T6.d_2.A.c(0, bound);
+        mandirViewModel.selectedIndex = Random.Default.nextInt(0, bound);
         // selectedIndex is set before the value is posted, so observers and the field agree.
         mandirViewModel.selection.g(Integer.valueOf(mandirViewModel.selectedIndex));
         // MediaPlayer.create returns null when it fails, which is why every use of the players

@@ -1,6 +1,5 @@
 package app.mandir;
 
-import Q6.q_2;
 
 import W6.c_2;
 
@@ -22,7 +21,6 @@ public final class MandirImageFragment extends v_2 {
 
     static {
         Q6.j_2 bindingProperty = new Q6.j_2(MandirImageFragment.class, "binding", "getBinding()Lexample/app/uilibrary/databinding/FragmentMandirImageBinding;", 0);
-        q_2.a.getClass();
         // Index 0 must stay the binding property, because getValue is called with PROPERTIES[0].
         PROPERTIES = new c_2[]{bindingProperty};
     }

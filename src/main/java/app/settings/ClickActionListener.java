@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.f0_2;
 
 import app.ui.HostActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves several buttons. Any action outside 0–5 takes the default branch.
@@ -25,7 +26,7 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                T0.a_2.m(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             case 1:
                 PlaylistViewModel viewModel = fragment.getViewModel();

@@ -48,13 +48,20 @@ import utils.ThemeUtils;
 import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 public class PlaylistFragment extends k0.v_2 {
     public float topSpacing;
     public float bottomSpacing;
     public int itemCount;
 
-    public final a3.o_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final FragmentBindingDelegate fragmentBindingDelegate;
 
     public final int bindingIndex;
@@ -74,11 +81,11 @@ public class PlaylistFragment extends k0.v_2 {
         this.fragmentBindingDelegate = new FragmentBindingDelegate(this, factoryProducer);
         X6.l ownerProducer = new X6.l(3, this);
         I0.t_2 modelProducer = new I0.t_2(14, this);
-        D6.e_2 parentViewModel = T0.a_2.z(D6.f_2.NONE, new I0.t_2(15, modelProducer));
-        Q6.d_2 viewModelClass = Q6.q_2.a(PlaylistViewModel.class);
+        Lazy parentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new I0.t_2(15, modelProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
         Y5.d_2 storeProducer = new Y5.d_2(parentViewModel, 10);
         Y5.d_2 defaultProducer = new Y5.d_2(parentViewModel, 11);
-        this.viewModelDelegate = new a3.o_2(viewModelClass, storeProducer, ownerProducer, defaultProducer);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, ownerProducer, defaultProducer);
         // Defaults that J replaces with dimension pixel sizes once the view exists.
         this.topSpacing = 40f;
         this.bottomSpacing = 25f;
@@ -176,7 +183,7 @@ public class PlaylistFragment extends k0.v_2 {
         MaterialButton button = getBinding().btnPlayNext;
         // Visibility is computed once here from the collection's current value and is not updated
         // when that collection later changes.
-        ViewUtils.setVisible(button, !T0.a_2.m(this).getCurrentBackStack().getValue().isEmpty());
+        ViewUtils.setVisible(button, !NavHostFragment.findNavController(this).getCurrentBackStack().getValue().isEmpty());
 
         getBinding().controlButtonNon.setOnClickListener(new ClickActionListener(this, 1));
         getBinding().loadMoreBtn.setOnClickListener(new ClickActionListener(this, 2));
@@ -334,7 +341,6 @@ public class PlaylistFragment extends k0.v_2 {
     static {
         // Its position in the array below is what getBinding relies on.
         Q6.j_2 bindingProperty = new Q6.j_2(PlaylistFragment.class, "fragmentBinding", "getFragmentBinding()Lin/sytatra/uilibrary/databinding/FragmentListItemsBinding;", 0);
-        Q6.q_2.a.getClass();
         delegatedProperties = new W6.c_2[]{bindingProperty};
     }
 }

@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import databinding.NameDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -151,7 +152,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
 
 
-                T0.a_2.m(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
 
                 }
                 break;

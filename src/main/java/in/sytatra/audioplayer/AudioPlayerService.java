@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import helpers.EventRunnable;
 import helpers.SpatializerHelper;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import trackselection.AudioSpatializerHelper;
 import trackselection.SpatializerStateListener;

@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import androidx.activity.enableEdgeToEdge
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,7 +43,7 @@ import `in`.sytatra.audioplayer.AudioPlayerService
 class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, ActivityHost, BottomSheetHost {
     val binding by lazy(LazyThreadSafetyMode.NONE, BindingInitializer(this))
     @JvmField val sheetPeekHeight = 50f
-    val viewModel: MainViewModel by a3.o_2(
+    val viewModel: MainViewModel by ViewModelLazy(
         MainViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },

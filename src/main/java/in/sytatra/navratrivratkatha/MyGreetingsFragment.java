@@ -1,8 +1,7 @@
 package in.sytatra.navratrivratkatha;
 
 
-import T6.a_2;
-import T6.d_2;
+import kotlin.random.Random;
 
 import app.aarti.AartiContent;
 
@@ -30,13 +29,13 @@ public final class MyGreetingsFragment extends ShareImageFragment {
         // nextInt needs a positive bound, so an empty image list throws here; the start index
         // falls in [0, size).
         int size = imageList.size();
-        a_2 random = d_2.A;
-        imageIndex = random.d().nextInt(size);
+        Random random = Random.Default;
+        imageIndex = random.nextInt(size);
         showNextImage();
         // The caption start is drawn independently of the image, so a picture and its verse need
         // not belong together.
         int captionCount = captions.size();
-        captionIndex = random.d().nextInt(captionCount);
+        captionIndex = random.nextInt(captionCount);
         showNextCaption();
     }
 }

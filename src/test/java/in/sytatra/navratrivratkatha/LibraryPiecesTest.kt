@@ -7,7 +7,6 @@ import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import android.view.View
-import androidx.lifecycle.ViewModel
 import animation.BitmapCacheHolder
 import animation.BitmapLruCache
 import app.proxy.DelegatingInvocationHandler
@@ -217,7 +216,7 @@ class LibraryPiecesTest {
 
     @Test
     fun reportsAreSentOrFailedAndTokensFollowAFullQueue() {
-        val transport = a3.o_2<ViewModel>()
+        val transport = a3.o_2()
         val sender = ReportSender(transport, j5.a_2(2.0, 1.5, 60), l1.e_2())
         val report = b5.a_2("crash", "session-1")
         val sent = U3.h_2()

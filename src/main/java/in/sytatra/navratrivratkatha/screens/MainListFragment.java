@@ -24,6 +24,7 @@ import k0.V_2;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class MainListFragment extends PlaylistFragment {
     public static final int initialPosition;
@@ -70,7 +71,7 @@ public final class MainListFragment extends PlaylistFragment {
                             }
                             // "श्री दुर्गा सप्तशती" opens its own destination with no arguments
                             // and never reaches the pageId lookup below.
-                            NavController navController = T0.a_2.m(this);
+                            NavController navController = NavHostFragment.findNavController(this);
                             Intrinsics.checkNotNullParameter(navController, "<this>");
                             try {
                                 navController.navigate(R.id.action_playlistFrag_to_durgaSaptshatiDetailFrag, null, null);
@@ -102,7 +103,7 @@ public final class MainListFragment extends PlaylistFragment {
                             }
                             // The nine-forms title opens the list screen and returns, so its table
                             // entry below (id 1) is never used from here.
-                            NavController navController = T0.a_2.m(this);
+                            NavController navController = NavHostFragment.findNavController(this);
                             Intrinsics.checkNotNullParameter(navController, "<this>");
                             try {
                                 navController.navigate(R.id.action_playlistFrag_to_naudurgaListFrag, null, null);
@@ -147,7 +148,7 @@ public final class MainListFragment extends PlaylistFragment {
                 if (match != null) {
                     pageId = match.id;
                 }
-                NavController navController = T0.a_2.m(this);
+                NavController navController = NavHostFragment.findNavController(this);
                 Intrinsics.checkNotNullParameter(navController, "<this>");
                 try {
                     // Only the numeric pageId is passed on, not the title.

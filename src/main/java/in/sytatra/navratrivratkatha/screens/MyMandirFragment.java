@@ -2,7 +2,6 @@ package in.sytatra.navratrivratkatha.screens;
 
 
 
-import T0.a_2;
 
 import app.aarti.AartiContent;
 import app.aarti.AartiFactory;
@@ -33,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class MyMandirFragment extends MandirFragment {
     public static final int initialTab;
@@ -83,7 +83,7 @@ public final class MyMandirFragment extends MandirFragment {
 
     @Override
     public final void resetState() {
-        NavController navController = a_2.m(this);
+        NavController navController = NavHostFragment.findNavController(this);
         Intrinsics.checkNotNullParameter(navController, "<this>");
         // If j throws IllegalArgumentException, the reset is silently skipped.
         try {

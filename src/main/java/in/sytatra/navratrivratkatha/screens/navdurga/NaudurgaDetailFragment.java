@@ -1,13 +1,9 @@
 package in.sytatra.navratrivratkatha.screens.navdurga;
 
-import D6.f_2;
 
-import H3.e_2;
 
 import I0.t_2;
 
-import Q6.d_2;
-import Q6.q_2;
 
 import app.aarti.AartiFactory;
 import app.aarti.GoddessCatalog;
@@ -20,7 +16,6 @@ import delegates.OwnerProvider;
 
 import viewmodel.NavDurgaViewModel;
 
-import a3.o_2;
 
 import app.audio.session.AudioMediaInfo;
 import app.logging.AutoTagTree;
@@ -53,11 +48,19 @@ import u0.C_2;
 import u0.E_2;
 import u0.Q_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import androidx.navigation.NavArgsLazy;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class NaudurgaDetailFragment extends BaseContentFragment {
     public static final int initialId;
-    public final e_2 viewModel;
-    public final o_2 detailViewModel;
+    public final NavArgsLazy viewModel;
+    public final ViewModelLazy detailViewModel;
 
     @Override
     public final void J(final View view, final Bundle savedInstanceState) {
@@ -65,12 +68,12 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
         super.J(view, savedInstanceState);
         AutoTagTree tag = MyApp.appHelper;
         LogSink sink = LoggerHolder.getLogger();
-        e_2 repo = viewModel;
+        NavArgsLazy repo = viewModel;
         // The args are read through repo.getValue() on each use instead of being cached in a
         // field.
         String message = "Navdurga id " + ((DetailArgs) repo.getValue()).navdurgaId;
         ((AutoTagTree) sink).logWithAutoTag(message);
-        o_2 delegate = detailViewModel;
+        ViewModelLazy delegate = detailViewModel;
         NavDurgaViewModel value = (NavDurgaViewModel) delegate.getValue();
         V_2 owner = o();
         E6.a_2 callback = new E6.a_2(2, this);
@@ -121,7 +124,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
             int navdurgaId = info != null ? info.id : 0;
             Bundle bundle = new Bundle();
             bundle.putInt("navdurgaId", navdurgaId);
-            NavController navController = T0.a_2.m(this);
+            NavController navController = NavHostFragment.findNavController(this);
             // Build the navigation options with a pop-up-to target
             E_2 builder = new E_2();
             // popUpAction.c(popUp) must run before builder.e reads popUp.a. The pop-up target is
@@ -172,15 +175,15 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
     }
 
     public NaudurgaDetailFragment() {
-        viewModel = new e_2(q_2.a(DetailArgs.class), new OwnerProvider(this, 0));
+        viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DetailArgs.class), new OwnerProvider(this, 0));
         FactoryProvider factory = new FactoryProvider(0);
         OwnerProvider owner = new OwnerProvider(this, 1);
         // Both delegates below share this one lazy owner, so they resolve against the same owner.
-        D6.e_2 lazy = T0.a_2.z(f_2.NONE, new t_2(3, owner));
-        d_2 kClass = q_2.a(NavDurgaViewModel.class);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t_2(3, owner));
+        KClass kClass = Reflection.getOrCreateKotlinClass(NavDurgaViewModel.class);
         DelegateProvider delegate1 = new DelegateProvider(lazy, 0);
         DelegateProvider delegate3 = new DelegateProvider(lazy, 1);
-        detailViewModel = new o_2(kClass, delegate1, factory, delegate3);
+        detailViewModel = new ViewModelLazy(kClass, delegate1, factory, delegate3);
     }
 
     static {

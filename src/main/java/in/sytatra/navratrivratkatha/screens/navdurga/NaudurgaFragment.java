@@ -1,12 +1,8 @@
 package in.sytatra.navratrivratkatha.screens.navdurga;
 
-import D6.e_2;
-import D6.f_2;
 
 import I0.t_2;
 
-import Q6.d_2;
-import Q6.q_2;
 
 import app.aarti.GoddessCatalog;
 import app.aarti.NavDurgaInfo;
@@ -16,7 +12,6 @@ import delegates.FactoryProvider;
 
 import viewmodel.NavDurgaViewModel;
 
-import a3.o_2;
 
 import android.os.Bundle;
 
@@ -35,10 +30,17 @@ import base.BaseContentFragment;
 
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class NaudurgaFragment extends BaseContentFragment {
     public static final int initialListId;
-    public final o_2 listViewModel;
+    public final ViewModelLazy listViewModel;
 
     @Override
     public final void setupObservers() {
@@ -69,7 +71,7 @@ public final class NaudurgaFragment extends BaseContentFragment {
             NavDurgaInfo info = (NavDurgaInfo) o1;
             if (info != null) {
                 int id = info.id;
-                NavController navController = T0.a_2.m(this);
+                NavController navController = NavHostFragment.findNavController(this);
                 Intrinsics.checkNotNullParameter(navController, "<this>");
                 try {
                     Bundle bundle = new Bundle();
@@ -89,11 +91,11 @@ public final class NaudurgaFragment extends BaseContentFragment {
         t_2 ownerLambda = new t_2(4, this);
         // ownerLambda wraps this fragment and is resolved lazily. Delegates 2 and 3 share the same
         // lazy owner.
-        e_2 lazy = T0.a_2.z(f_2.NONE, new t_2(5, ownerLambda));
-        d_2 kClass = q_2.a(NavDurgaViewModel.class);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t_2(5, ownerLambda));
+        KClass kClass = Reflection.getOrCreateKotlinClass(NavDurgaViewModel.class);
         DelegateProvider delegate2 = new DelegateProvider(lazy, 2);
         DelegateProvider delegate3 = new DelegateProvider(lazy, 3);
-        listViewModel = new o_2(kClass, delegate2, factory, delegate3);
+        listViewModel = new ViewModelLazy(kClass, delegate2, factory, delegate3);
     }
 
     static {

@@ -38,6 +38,8 @@ import page.PageViewModel;
 
 import viewmodel.ExtrasProvider;
 import viewmodel.FactoryProducer;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.LazyKt;
 
 /**
  * Shows one page picked by the "pageId" argument; only page ids 4 and 5 also get media set up.
@@ -54,7 +56,7 @@ public final class PageFragment extends BaseFragment {
      */
     public PageFragment() {
         // The same lazily resolved owner backs both the store and the extras producer.
-        Lazy owner = T0.a_2.z(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(6, new PageArgsFactory(this, 1)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(6, new PageArgsFactory(this, 1)));
         viewModel =
                 new ViewModelLazy(Reflection.getOrCreateKotlinClass(PageViewModel.class),
                         new FactoryProducer(owner, 4),
@@ -95,7 +97,7 @@ public final class PageFragment extends BaseFragment {
             Bundle args = new Bundle();
             // The key must match the name the destination's PageArgs reads.
             args.putInt("pageId", content.pageId);
-            T0.a_2.m(PageFragment.this)
+            NavHostFragment.findNavController(PageFragment.this)
                     .navigate(R.id.action_paath_detail_other, args, l1.f_2.x(new NavOptionsBuilderAction(3)));
         }
     }

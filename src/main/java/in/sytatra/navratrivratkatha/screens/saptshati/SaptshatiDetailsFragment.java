@@ -33,6 +33,8 @@ import page.PageViewModel;
 
 import viewmodel.ExtrasProvider;
 import viewmodel.FactoryProducer;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.LazyKt;
 
 /**
  * Detail page for the saptshati section, picked by the "pageId" argument. Unlike the paath page it
@@ -50,7 +52,7 @@ public final class SaptshatiDetailsFragment extends BaseFragment {
      */
     public SaptshatiDetailsFragment() {
         // The same lazily resolved owner backs both the store and the extras producer.
-        Lazy owner = T0.a_2.z(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(9, new PageArgsFactory(this, 1)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(9, new PageArgsFactory(this, 1)));
         this.viewModel =
                 new ViewModelLazy(Reflection.getOrCreateKotlinClass(PageViewModel.class),
                         new FactoryProducer(owner, 6),
@@ -79,7 +81,7 @@ public final class SaptshatiDetailsFragment extends BaseFragment {
             Bundle args = new Bundle();
             // The key must match the name PageArgs reads on the destination.
             args.putInt("pageId", content.pageId);
-            T0.a_2.m(SaptshatiDetailsFragment.this)
+            NavHostFragment.findNavController(SaptshatiDetailsFragment.this)
                     .navigate(R.id.action_saptshati_detail_other, args, l1.f_2.x(new NavOptionsBuilderAction(4)));
         }
     }

@@ -25,6 +25,8 @@ import page.PageViewModel;
 
 import viewmodel.ExtrasProvider;
 import viewmodel.FactoryProducer;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.LazyKt;
 
     /**
      * Top-level saptshati list. It takes no navigation arguments and opens a page when a PageItem
@@ -40,7 +42,7 @@ import viewmodel.FactoryProducer;
          */
         public SaptshatiFragment() {
             // The same lazily resolved owner backs both the store and the extras producer.
-            Lazy owner = T0.a_2.z(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(11, new FragmentOwnerProvider(10, SaptshatiFragment.this)));
+            Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(11, new FragmentOwnerProvider(10, SaptshatiFragment.this)));
             viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PageViewModel.class),
                     new FactoryProducer(owner, 8),
                     new ExtrasProvider(4),
@@ -53,7 +55,7 @@ import viewmodel.FactoryProducer;
             // Only PageItem clicks navigate; other item types are ignored.
             if ((item instanceof PageItem)) {
                 int pageId = ((PageItem) item).pageId;
-                NavController navController = T0.a_2.m(SaptshatiFragment.this);
+                NavController navController = NavHostFragment.findNavController(SaptshatiFragment.this);
                 // A destination the current graph cannot reach is silently ignored.
                 try {
                     Bundle args = new Bundle();

@@ -1,8 +1,0 @@
-/* Stand-in for kotlin.collections.EmptyList under the name the code uses. */
-package collections;
-
-import java.util.List;
-
-public final class EmptyList {
-    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
-}
