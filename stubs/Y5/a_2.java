@@ -2,8 +2,9 @@
 package Y5;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class a_2 implements P6.a_2 {
+public final class a_2 implements Function0 {
     public final int kind;
 
     public a_2(int kind) {
@@ -11,7 +12,7 @@ public final class a_2 implements P6.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

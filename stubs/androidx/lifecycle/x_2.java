@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class x_2 extends J6.h_2 implements P6.p_2 {
+public final class x_2 extends J6.h_2 implements Function2<Object, Object, Object> {
     public final z_2 scope;
     public final Function2 block;
     public int label;
@@ -19,7 +19,7 @@ public final class x_2 extends J6.h_2 implements P6.p_2 {
     }
 
     @Override
-    public Object i(Object coroutineScope, Object completion) {
+    public Object invoke(Object coroutineScope, Object completion) {
         return ((x_2) j((H6.d_2) completion, coroutineScope)).m(Unit.INSTANCE);
     }
 

@@ -12,12 +12,13 @@ import share.image.ShareImageFragment;
 import sharing.ShareMessage;
 import utils.ImageShareUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The screens' callbacks: kind 7 turns the temple's pager to the selected page, kind 9 saves and
  * shares a greeting card's bitmap, every other kind shows a list of rows on the reader screen.
  */
-public class a_2 implements P6.l {
+public class a_2 implements Function1 {
     public final int kind;
     public final Object fragment;
 
@@ -27,7 +28,7 @@ public class a_2 implements P6.l {
     }
 
     @Override
-    public Object c(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 7:
                 ((MandirFragment) fragment).getBinding3().pager.setCurrentItem((Integer) value);

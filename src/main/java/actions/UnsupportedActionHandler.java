@@ -1,9 +1,10 @@
 package actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The click handler of row types no screen creates: it has nothing to do. */
-public final class UnsupportedActionHandler implements P6.l {
+public final class UnsupportedActionHandler implements Function1 {
     public final int kind;
 
     public UnsupportedActionHandler(int kind) {
@@ -11,7 +12,7 @@ public final class UnsupportedActionHandler implements P6.l {
     }
 
     @Override
-    public Object c(Object item) {
+    public Object invoke(Object item) {
         return Unit.INSTANCE;
     }
 }

@@ -99,6 +99,6 @@ public final class FragmentListItemsBinding implements ViewBinding {
     }
 
     public static FragmentListItemsBinding bind(View root) {
-        return (FragmentListItemsBinding) ListItemsBindingFactory.BINDING_FACTORY.c(root);
+        return (FragmentListItemsBinding) ListItemsBindingFactory.BINDING_FACTORY.invoke(root);
     }
 }

@@ -53,6 +53,6 @@ public final class FragmentShareImageBinding implements ViewBinding {
     }
 
     public static FragmentShareImageBinding bind(View root) {
-        return (FragmentShareImageBinding) ShareImageBindingFactory.BINDING_FACTORY.c(root);
+        return (FragmentShareImageBinding) ShareImageBindingFactory.BINDING_FACTORY.invoke(root);
     }
 }

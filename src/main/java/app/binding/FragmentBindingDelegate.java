@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * A fragment's view binding, made from its view on first use and dropped when the view is
@@ -36,14 +37,14 @@ public class FragmentBindingDelegate {
         });
     }
 
-    public ViewBinding getValue(Fragment thisRef, W6.c_2 property) {
+    public ViewBinding getValue(Fragment thisRef, KProperty property) {
         if (binding == null) {
             binding = (ViewBinding) viewBindingFactory.invoke(thisRef.requireView());
         }
         return binding;
     }
 
-    public ViewBinding G(Fragment thisRef, W6.c_2 property) {
+    public ViewBinding G(Fragment thisRef, KProperty property) {
         return getValue(thisRef, property);
     }
 }

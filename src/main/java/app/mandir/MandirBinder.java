@@ -1,8 +1,6 @@
 package app.mandir;
 
-import P6.l;
 
-import Q6.f_2;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,12 +12,14 @@ import com.google.android.material.button.MaterialButton;
 
 import in.sytatra.uilibrary.animations.MyAnimationView;
 import in.sytatra.uilibrary.databinding.FragmentMandirBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for FragmentMandirBinding; BINDER is the single shared instance passed to
  * FragmentBindingDelegate.
  */
-public final class MandirBinder extends f_2 implements l {
+public final class MandirBinder extends FunctionReferenceImpl implements Function1 {
     public static final MandirBinder BINDER = new MandirBinder(1, FragmentMandirBinding.class, "bind", "bind(Landroid/view/View;)Lin/sytatra/uilibrary/databinding/FragmentMandirBinding;", 0);
 
     public MandirBinder(int arity, Class owner, String name, String signature, int flags) {
@@ -27,7 +27,7 @@ public final class MandirBinder extends f_2 implements l {
     }
 
     @Override
-    public final Object c(Object arg) {
+    public final Object invoke(Object arg) {
         View view = (View) arg;
         // id always holds the id of the lookup in progress, so after a failed lookup it names the
         // missing view in the exception.

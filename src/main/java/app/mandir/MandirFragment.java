@@ -44,6 +44,8 @@ import kotlin.Lazy;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.random.Random;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Mandir screen: wires tap actions, builds the animation layers, the hero pager and two sound
@@ -65,7 +67,7 @@ public class MandirFragment extends v_2 {
     /**
      * Property metadata for the binding delegate; getBinding3 reads its only entry, index 0.
      */
-    public static final W6.c_2[] bindingProperties = new W6.c_2[]{new Q6.j_2(MandirFragment.class, "binding", "getBinding()Lin/sytatra/uilibrary/databinding/FragmentMandirBinding;", 0)};
+    public static final KProperty[] bindingProperties = new KProperty[]{new PropertyReference1Impl(MandirFragment.class, "binding", "getBinding()Lin/sytatra/uilibrary/databinding/FragmentMandirBinding;", 0)};
 
     public MandirFragment() {
         super(2131558468);

@@ -9,11 +9,13 @@ import com.google.android.material.button.MaterialButton;
 
 import databinding.MandirImageBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds a fragment root view to MandirImageBinding. Arity 1: the single argument is the view.
  */
-public final class MandirImageBinder extends Q6.f_2 implements P6.l {
+public final class MandirImageBinder extends FunctionReferenceImpl implements Function1 {
     public static final MandirImageBinder INSTANCE =
             new MandirImageBinder(
                     1, MandirImageBinding.class, "bind",
@@ -24,7 +26,7 @@ public final class MandirImageBinder extends Q6.f_2 implements P6.l {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         // The image view is looked up first, so if both children are missing, the error names the

@@ -1,7 +1,6 @@
 package app.mandir;
 
 
-import W6.c_2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,18 +10,20 @@ import databinding.MandirImageBinding;
 import delegate.FragmentViewBindingDelegate;
 import k0.v_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class MandirImageFragment extends v_2 {
     // Property references handed to the binding delegate.
-    public static final c_2[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final FragmentViewBindingDelegate binding;
     public String text;
     public int imageRes;
 
     static {
-        Q6.j_2 bindingProperty = new Q6.j_2(MandirImageFragment.class, "binding", "getBinding()Lexample/app/uilibrary/databinding/FragmentMandirImageBinding;", 0);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MandirImageFragment.class, "binding", "getBinding()Lexample/app/uilibrary/databinding/FragmentMandirImageBinding;", 0);
         // Index 0 must stay the binding property, because getValue is called with PROPERTIES[0].
-        PROPERTIES = new c_2[]{bindingProperty};
+        PROPERTIES = new KProperty[]{bindingProperty};
     }
 
     public MandirImageFragment() {

@@ -34,12 +34,13 @@ import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one list item into its view binding. `type` selects the item and binding classes, and
  * `binding.t()` must return the matching item class or the cast fails.
  */
-public final class AdapterBinder implements P6.l {
+public final class AdapterBinder implements Function1 {
     public final int type;
     public final R5.b_2 binding;
     public final PlaylistFragment fragment;
@@ -58,7 +59,7 @@ public final class AdapterBinder implements P6.l {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         R5.b_2 binding = this.binding;
         PlaylistFragment fragment = this.fragment;

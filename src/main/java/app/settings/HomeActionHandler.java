@@ -14,12 +14,13 @@ import tasks.OneArgRunnable;
 import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for several events. The type of `obj` depends on the action, and a mismatch
  * fails with `ClassCastException`.
  */
-public final class HomeActionHandler implements P6.l {
+public final class HomeActionHandler implements Function1 {
     public final int action;
     public final PlaylistFragment fragment;
 
@@ -29,7 +30,7 @@ public final class HomeActionHandler implements P6.l {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         PlaylistFragment fragment = this.fragment;
 

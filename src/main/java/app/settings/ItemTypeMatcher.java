@@ -10,12 +10,14 @@ import items.TitleItem;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Match predicate for adapter delegates: given an item, the list and a position, it reports
  * whether the item belongs to this kind. `arity` goes to the superclass.
  */
-public final class ItemTypeMatcher extends Q6.h_2 implements P6.q_2 {
+public final class ItemTypeMatcher extends Lambda implements Function3 {
     public final int kind;
 
     public ItemTypeMatcher(int arity, int kind) {
@@ -24,7 +26,7 @@ public final class ItemTypeMatcher extends Q6.h_2 implements P6.q_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0:
                 Object item = p1;

@@ -3,9 +3,11 @@ package app.settings;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Every variant returns the inflater of the given parent.
-public final class LayoutInflaterFunction extends Q6.h_2 implements P6.l {
+public final class LayoutInflaterFunction extends Lambda implements Function1 {
     /**
      * Ten shared instances, one per variant 0 to 9; PlaylistFragment pairs each with the
      * ItemTypeMatcher of the same number, so a new item type needs a new instance here.
@@ -35,7 +37,7 @@ public final class LayoutInflaterFunction extends Q6.h_2 implements P6.l {
     }
 
     @Override
-    public final Object c(Object p) {
+    public final Object invoke(Object p) {
         // Adding a variant needs no new case unless its behaviour must differ, because the default
         // branch already handles it.
         switch (variant){

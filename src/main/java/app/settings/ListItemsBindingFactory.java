@@ -14,8 +14,10 @@ import databinding.FragmentListItemsBinding;
 
 import in.sytatra.uilibrary.animations.MusicAnimationView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ListItemsBindingFactory extends Q6.f_2 implements P6.l {
+public final class ListItemsBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; the class, name and descriptor passed to super describe
      * FragmentListItemsBinding.bind(View), and the descriptor must stay in step with that method.
@@ -27,7 +29,7 @@ public final class ListItemsBindingFactory extends Q6.f_2 implements P6.l {
   }
 
   @Override
-    public final Object c(Object p) {
+    public final Object invoke(Object p) {
       // The argument must be a View; the root itself is cast to ConstraintLayout only when the
       // binding is built at the end.
       View view = (View) p;

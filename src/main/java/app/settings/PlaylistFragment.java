@@ -55,6 +55,9 @@ import kotlin.Lazy;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public class PlaylistFragment extends k0.v_2 {
     public float topSpacing;
@@ -93,7 +96,7 @@ public class PlaylistFragment extends k0.v_2 {
 
     public final FragmentListItemsBinding getBinding() {
         // Index 0 must stay the fragmentBinding property created in the static block.
-        W6.c_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentListItemsBinding) this.fragmentBindingDelegate.getValue(this, property);
     }
 
@@ -293,7 +296,7 @@ public class PlaylistFragment extends k0.v_2 {
         Intrinsics.checkNotNullParameter(item, "item");
     }
 
-    public final void submitItems(List fetchedItems, P6.a_2 callback) {
+    public final void submitItems(List fetchedItems, Function0 callback) {
         Intrinsics.checkNotNullParameter(fetchedItems, "items");
         Intrinsics.checkNotNullParameter(callback, "callback");
         // itemCount is updated even when no adapter exists, in which case the callback never runs.
@@ -336,11 +339,11 @@ public class PlaylistFragment extends k0.v_2 {
     }
 
 
-    public static final W6.c_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
         // Its position in the array below is what getBinding relies on.
-        Q6.j_2 bindingProperty = new Q6.j_2(PlaylistFragment.class, "fragmentBinding", "getFragmentBinding()Lin/sytatra/uilibrary/databinding/FragmentListItemsBinding;", 0);
-        delegatedProperties = new W6.c_2[]{bindingProperty};
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PlaylistFragment.class, "fragmentBinding", "getFragmentBinding()Lin/sytatra/uilibrary/databinding/FragmentListItemsBinding;", 0);
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 }

@@ -3,8 +3,9 @@ package app.settings;
 import a7.w_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ResetLoadingCoroutine extends J6.h_2 implements P6.p_2 {
+public final class ResetLoadingCoroutine extends J6.h_2 implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
     public ResetLoadingCoroutine(PlaylistViewModel viewModel, H6.d_2 completion) {
         super(2,completion);
@@ -12,7 +13,7 @@ public final class ResetLoadingCoroutine extends J6.h_2 implements P6.p_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Object continuation = p2;
         w_2 scope = (w_2) p1;
         // A fresh instance is made for each invocation and runs to completion before the unit

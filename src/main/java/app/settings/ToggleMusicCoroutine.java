@@ -5,8 +5,9 @@ import a7.w_2;
 import androidx.lifecycle.O_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleMusicCoroutine extends J6.h_2 implements P6.p_2 {
+public final class ToggleMusicCoroutine extends J6.h_2 implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
     public ToggleMusicCoroutine(PlaylistViewModel viewModel, H6.d_2 completion) {
         super(2, completion);
@@ -14,7 +15,7 @@ public final class ToggleMusicCoroutine extends J6.h_2 implements P6.p_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         H6.d_2 continuation = (H6.d_2) p2;
         w_2 scope = (w_2) p1;
         ToggleMusicCoroutine coroutine = (ToggleMusicCoroutine) j(continuation, scope);

@@ -9,12 +9,13 @@ import databinding.ItemNoteBinding;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every branch reads its view and calls `getClass` on the bound item, which throws
  * `NullPointerException` if it is null, and then always throws `ClassCastException`.
  */
-public final class UnsupportedBinder implements P6.l {
+public final class UnsupportedBinder implements Function1 {
     public final int type;
     public final R5.b_2 binding;
 
@@ -27,7 +28,7 @@ public final class UnsupportedBinder implements P6.l {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         R5.b_2 binding = this.binding;
 
         switch (type) {

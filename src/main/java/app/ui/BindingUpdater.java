@@ -12,9 +12,10 @@ import items.AudioItem;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Binding Updater
-public final class BindingUpdater implements P6.l {
+public final class BindingUpdater implements Function1 {
     /**
      * kind 0 binds ItemSongBinding and any other kind binds ItemQueueSongBinding; a holder whose
      * binding type does not match kind fails the cast.
@@ -30,7 +31,7 @@ public final class BindingUpdater implements P6.l {
     }
 
     @Override
-    public final Object c(Object s) {
+    public final Object invoke(Object s) {
 
         switch (kind){
 

@@ -14,6 +14,7 @@ import app.audio.session.AudioMediaInfo;
 
 import app.settings.HomeActionHandler;
 import app.settings.PlaylistFragment;
+import kotlin.reflect.KProperty;
 
 // Delegate Click Listener
 public final class DelegateClickListener implements View.OnClickListener {
@@ -43,7 +44,7 @@ public final class DelegateClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                W6.c_2[] p10 = PlaylistFragment.delegatedProperties;
+                KProperty[] p10 = PlaylistFragment.delegatedProperties;
                 PlaylistFragment nowPlayingFragment = (PlaylistFragment) target;
                 // Playback starts only when the host is an ActivityHost, but the play button is
                 // shown as playing in either case.
@@ -57,33 +58,33 @@ public final class DelegateClickListener implements View.OnClickListener {
             // Kinds 2 to 5 differ only in which view they are attached to; all pass the holder's
             // current item to the same handler.
             case 2:
-                W6.c_2[] pParent = PlaylistFragment.delegatedProperties;
-                ((HomeActionHandler) target).c(((R5.b_2) item).t());
+                KProperty[] pParent = PlaylistFragment.delegatedProperties;
+                ((HomeActionHandler) target).invoke(((R5.b_2) item).t());
                 break;
 
             case 3:
-                W6.c_2[] pChild = PlaylistFragment.delegatedProperties;
-                ((HomeActionHandler) target).c(((R5.b_2) item).t());
+                KProperty[] pChild = PlaylistFragment.delegatedProperties;
+                ((HomeActionHandler) target).invoke(((R5.b_2) item).t());
                 break;
 
             case 4:
-                W6.c_2[] pTab = PlaylistFragment.delegatedProperties;
-                ((HomeActionHandler) target).c(((R5.b_2) item).t());
+                KProperty[] pTab = PlaylistFragment.delegatedProperties;
+                ((HomeActionHandler) target).invoke(((R5.b_2) item).t());
                 break;
 
             case 5:
-                W6.c_2[] pDate = PlaylistFragment.delegatedProperties;
-                ((HomeActionHandler) target).c(((R5.b_2) item).t());
+                KProperty[] pDate = PlaylistFragment.delegatedProperties;
+                ((HomeActionHandler) target).invoke(((R5.b_2) item).t());
                 break;
 
             case 6:
-                W6.c_2[] pUnsupported = PlaylistFragment.delegatedProperties;
-                ((UnsupportedActionHandler) target).c(((R5.b_2) item).t());
+                KProperty[] pUnsupported = PlaylistFragment.delegatedProperties;
+                ((UnsupportedActionHandler) target).invoke(((R5.b_2) item).t());
                 throw null;
 
             default:
-                W6.c_2[] pUnknown = PlaylistFragment.delegatedProperties;
-                ((UnsupportedActionHandler) target).c(((R5.b_2) item).t());
+                KProperty[] pUnknown = PlaylistFragment.delegatedProperties;
+                ((UnsupportedActionHandler) target).invoke(((R5.b_2) item).t());
                 throw null;
 
         }

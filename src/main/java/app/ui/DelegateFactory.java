@@ -26,9 +26,11 @@ import app.settings.UnsupportedBinder;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 // Delegate Factory
-public final class DelegateFactory implements P6.l {
+public final class DelegateFactory implements Function1 {
     /**
      * kind selects the binding type, click listener and binder for one row type; the default kind
      * is instead a filter over AppInfo entries.
@@ -44,7 +46,7 @@ public final class DelegateFactory implements P6.l {
     }
 
     @Override
-    public final Object c(Object s) {
+    public final Object invoke(Object s) {
 
         
         switch (kind){
@@ -63,7 +65,7 @@ public final class DelegateFactory implements P6.l {
                 viewBinding0.actionButton.setOnClickListener(songActionClickListener0);
 
                 BindingUpdater bindingUpdater0 =  new BindingUpdater(0, delegateViewBinding0, (MainActivity) extra);
-                delegateViewBinding0.s((P6.l) bindingUpdater0);
+                delegateViewBinding0.s((Function1) bindingUpdater0);
                 return unit0;
 
 
@@ -71,7 +73,7 @@ public final class DelegateFactory implements P6.l {
                 Unit unit1 =  Unit.INSTANCE;
 
                 R5.b_2 delegateViewBinding1 = (R5.b_2) s;
-                W6.c_2[] p1 = PlaylistFragment.delegatedProperties;
+                KProperty[] p1 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding1, "$this$adapterDelegateViewBinding");
                 ItemEntryBinding viewBinding1 = (ItemEntryBinding) delegateViewBinding1.u;
 
@@ -82,7 +84,7 @@ public final class DelegateFactory implements P6.l {
                 // The binder's third argument must match the binding type of this branch, for
                 // example ItemEntryBinding with 0 and ItemEntryCardBinding with 1.
                 AdapterBinder adapterBinder1 = new AdapterBinder(delegateViewBinding1, (PlaylistFragment) extra, 0);
-                delegateViewBinding1.s((P6.l) adapterBinder1);
+                delegateViewBinding1.s((Function1) adapterBinder1);
                 return unit1;
 
 
@@ -90,14 +92,14 @@ public final class DelegateFactory implements P6.l {
                 Unit unitParent =  Unit.INSTANCE;
 
                 R5.b_2 delegateViewBindingParent = (R5.b_2) s;
-                W6.c_2[] pParent = PlaylistFragment.delegatedProperties;
+                KProperty[] pParent = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBindingParent, "$this$adapterDelegateViewBinding");
                 ItemGroupBinding viewBindingParent = (ItemGroupBinding) delegateViewBindingParent.u;
 
                 viewBindingParent.root.setOnClickListener(new DelegateClickListener((HomeActionHandler) target, 5, delegateViewBindingParent));
 
                 AdapterBinder adapterBinderParent = new AdapterBinder(delegateViewBindingParent, (PlaylistFragment) extra, 4);
-                delegateViewBindingParent.s((P6.l) adapterBinderParent);
+                delegateViewBindingParent.s((Function1) adapterBinderParent);
                 return unitParent;
 
 
@@ -105,7 +107,7 @@ public final class DelegateFactory implements P6.l {
                 Unit unit3 =  Unit.INSTANCE;
 
                 R5.b_2 delegateViewBinding3 = (R5.b_2) s;
-                W6.c_2[] p3 = PlaylistFragment.delegatedProperties;
+                KProperty[] p3 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding3, "$this$adapterDelegateViewBinding");
                 ItemPendingBinding viewBinding3 = (ItemPendingBinding) delegateViewBinding3.u;
 
@@ -114,7 +116,7 @@ public final class DelegateFactory implements P6.l {
                 viewBinding3.root.setOnClickListener(new DelegateClickListener((UnsupportedActionHandler) target, 7, delegateViewBinding3));
 
                 UnsupportedBinder unsupportedBinder3 = new UnsupportedBinder(delegateViewBinding3, (PlaylistFragment) extra, 2);
-                delegateViewBinding3.s((P6.l) unsupportedBinder3);
+                delegateViewBinding3.s((Function1) unsupportedBinder3);
                 return unit3;
 
 
@@ -122,14 +124,14 @@ public final class DelegateFactory implements P6.l {
                 Unit unit4 =  Unit.INSTANCE;
 
                 R5.b_2 delegateViewBinding4 = (R5.b_2) s;
-                W6.c_2[] p4 = PlaylistFragment.delegatedProperties;
+                KProperty[] p4 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding4, "$this$adapterDelegateViewBinding");
                 ItemEntryCardBinding viewBinding4 = (ItemEntryCardBinding) delegateViewBinding4.u;
 
                 viewBinding4.actionButton.setOnClickListener(new DelegateClickListener((HomeActionHandler) target, 3, delegateViewBinding4));
 
                 AdapterBinder adapterBinder4 = new AdapterBinder(delegateViewBinding4, (PlaylistFragment) extra, 1);
-                delegateViewBinding4.s((P6.l) adapterBinder4);
+                delegateViewBinding4.s((Function1) adapterBinder4);
                 return unit4;
             
 
@@ -137,14 +139,14 @@ public final class DelegateFactory implements P6.l {
                 Unit unit5 =  Unit.INSTANCE;
 
                 R5.b_2 delegateViewBinding5 = (R5.b_2) s;
-                W6.c_2[] p5 = PlaylistFragment.delegatedProperties;
+                KProperty[] p5 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding5, "$this$adapterDelegateViewBinding");
                 ItemGroupCardBinding viewBinding5 = (ItemGroupCardBinding) delegateViewBinding5.u;
 
                 viewBinding5.actionButton.setOnClickListener(new DelegateClickListener((HomeActionHandler) target, 4, delegateViewBinding5));
 
                 AdapterBinder adapterBinder5 = new AdapterBinder(delegateViewBinding5, (PlaylistFragment) extra, 2);
-                delegateViewBinding5.s((P6.l) adapterBinder5);
+                delegateViewBinding5.s((Function1) adapterBinder5);
                 return unit5;
             
 
@@ -152,14 +154,14 @@ public final class DelegateFactory implements P6.l {
                 Unit unit6 =  Unit.INSTANCE;
 
                 R5.b_2 delegateViewBinding6 = (R5.b_2) s;
-                W6.c_2[] p6 = PlaylistFragment.delegatedProperties;
+                KProperty[] p6 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding6, "$this$adapterDelegateViewBinding");
                 ItemPendingCardBinding viewBinding6 = (ItemPendingCardBinding) delegateViewBinding6.u;
 
                 viewBinding6.actionButton.setOnClickListener(new DelegateClickListener((UnsupportedActionHandler) target, 6, delegateViewBinding6));
 
                 UnsupportedBinder unsupportedBinder6 = new UnsupportedBinder(delegateViewBinding6, (PlaylistFragment) extra, 0);
-                delegateViewBinding6.s((P6.l) unsupportedBinder6);
+                delegateViewBinding6.s((Function1) unsupportedBinder6);
                 return unit6;
 
 

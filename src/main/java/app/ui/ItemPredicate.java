@@ -1,13 +1,14 @@
 package app.ui;
 
-import P6.q_2;
 
 import items.AudioItem;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemPredicate extends Q6.h_2 implements q_2 {
+public final class ItemPredicate extends Lambda implements Function3 {
     public final int kind;
 
     public ItemPredicate(int arity, int kind) {
@@ -20,7 +21,7 @@ public final class ItemPredicate extends Q6.h_2 implements q_2 {
      * result.
      */
     @Override
-    public final Object g(Object item, Object items, Object pos) {
+    public final Object invoke(Object item, Object items, Object pos) {
         switch (kind){
             case 0:
                 ((Number) pos).intValue();

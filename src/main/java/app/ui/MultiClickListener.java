@@ -31,6 +31,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.reflect.KProperty;
 
 /**
  * kind selects the click action and the type target is cast to; a mismatched pair fails with
@@ -132,7 +133,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
       
       case 2:
-        W6.c_2[] pHome = PlaylistFragment.delegatedProperties;
+        KProperty[] pHome = PlaylistFragment.delegatedProperties;
 
         // The player sheet is expanded only when the host is an ActivityHost; otherwise the click
         // does nothing.
@@ -154,7 +155,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
 
       case 3:
-        W6.c_2[] pWallpaper = MandirImageFragment.PROPERTIES;
+        KProperty[] pWallpaper = MandirImageFragment.PROPERTIES;
 
         WallpaperInfoDialog wallpaperDetailsDialog = new WallpaperInfoDialog();
         Bundle args = new Bundle();

@@ -3,9 +3,11 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Parent Inflater
-public final class ParentInflater extends Q6.h_2 implements P6.l {
+public final class ParentInflater extends Lambda implements Function1 {
     public final int kind;
     /**
      * Both shared instances build a LayoutInflater from the parent's context, so either kind can
@@ -20,7 +22,7 @@ public final class ParentInflater extends Q6.h_2 implements P6.l {
     }
 
     @Override
-    public final Object c(Object s) {
+    public final Object invoke(Object s) {
 
         switch (kind){
 

@@ -2,6 +2,7 @@ package share.image;
 
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
+import kotlin.reflect.KProperty;
 
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
     public final E6.a_2 callback;
@@ -15,8 +16,8 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
     @Override // android.view.PixelCopy.OnPixelCopyFinishedListener
     public final void onPixelCopyFinished(int i) {
 
-        W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+        KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
 
-        this.callback.c(this.bitmap);
+        this.callback.invoke(this.bitmap);
     }
 }

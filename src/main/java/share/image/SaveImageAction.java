@@ -1,7 +1,6 @@
 package share.image;
 
 
-import P6.p_2;
 
 import a7.w_2;
 
@@ -19,8 +18,10 @@ import utils.ImageShareUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
-public final class SaveImageAction extends h_2 implements p_2 {
+public final class SaveImageAction extends h_2 implements Function2<Object, Object, Object> {
 
     public final ShareImageFragment fragment;
 
@@ -32,7 +33,7 @@ public final class SaveImageAction extends h_2 implements p_2 {
 
 
     @Override
-    public final Object i( Object obj,  Object obj2)
+    public final Object invoke( Object obj,  Object obj2)
     {
          w_2 corountineScope = (w_2) obj;
 
@@ -59,7 +60,7 @@ public final class SaveImageAction extends h_2 implements p_2 {
         try {
 
 
-            W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+            KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
 
             View view = shareImageFragment.getBinding2().captureArea;
 

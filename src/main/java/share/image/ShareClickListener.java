@@ -21,6 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import databinding.NameDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.reflect.KProperty;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -48,7 +49,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
             case 0: {
 
-                W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+                KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
 
                 ShareImageFragment shareImageFragment = this.fragment;
 
@@ -77,7 +78,7 @@ public final class ShareClickListener implements View.OnClickListener {
                             PixelCopy.request(window, rect, bitmap, new PixelCopyCallback(bitmapHandler,bitmap), new Handler());
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();
-                            bitmapHandler.c(bitmap);
+                            bitmapHandler.invoke(bitmap);
                         }
                     }
                 } else {
@@ -92,7 +93,7 @@ public final class ShareClickListener implements View.OnClickListener {
             case 1:
                 {
 
-                    W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+                    KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
                     this.fragment.showNextImage();
 
                 }
@@ -105,14 +106,14 @@ public final class ShareClickListener implements View.OnClickListener {
 
             case 2:
                 {
-                    W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+                    KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
                     this.fragment.showNextCaption();
                 }
             break;
 
             case 3:
             {
-                W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+                KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
                 ShareImageFragment shareImageFragment2 = this.fragment;
                 LayoutInflater inflater = shareImageFragment2.l0_3;
                 // The inflater is cached in l0_3 and reused on later clicks.
@@ -148,7 +149,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
             default: {
 
-                W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+                KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
 
 
 

@@ -1,6 +1,5 @@
 package share.image;
 
-import P6.l;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,9 +13,11 @@ import com.google.android.material.button.MaterialButton;
 
 import databinding.FragmentShareImageBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ShareImageBindingFactory
-        extends Q6.f_2 implements l {
+        extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance serves every fragment; the name and signature strings identify the bind
      * method it stands for.
@@ -33,7 +34,7 @@ public final class ShareImageBindingFactory
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the ID being looked up next, so on failure the exception names the first

@@ -1,7 +1,6 @@
 package share.image;
 
 
-import Q6.j_2;
 
 import app.binding.FragmentBindingDelegate;
 import app.mandir.HeroImageInfo;
@@ -19,10 +18,12 @@ import app.proxy.b_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public class ShareImageFragment extends v_2 {
 
-    public static final W6.c_2[] BINDING_PROPERTIES=new W6.c_2[] { new j_2(ShareImageFragment.class, "binding", "getBinding()Lin/sytatra/uilibrary/databinding/FragmentShareImageBinding;", 0)};
+    public static final KProperty[] BINDING_PROPERTIES=new KProperty[] { new PropertyReference1Impl(ShareImageFragment.class, "binding", "getBinding()Lin/sytatra/uilibrary/databinding/FragmentShareImageBinding;", 0)};
 
     /**
      * Supplies the view binding that getBinding2 returns, built from the shared factory.
@@ -71,7 +72,7 @@ public class ShareImageFragment extends v_2 {
 
     public final FragmentShareImageBinding getBinding2()
     {
-        W6.c_2 property = BINDING_PROPERTIES[0];
+        KProperty property = BINDING_PROPERTIES[0];
         return (FragmentShareImageBinding) this.bindingDelegate.G(this, property);
     }
 

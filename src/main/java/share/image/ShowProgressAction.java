@@ -1,7 +1,6 @@
 package share.image;
 
 
-import P6.p_2;
 
 import a7.w_2;
 
@@ -10,8 +9,10 @@ import H6.d_2;
 import J6.h_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
-public final class ShowProgressAction extends h_2 implements p_2 {
+public final class ShowProgressAction extends h_2 implements Function2<Object, Object, Object> {
     public final ShareImageFragment fragment;
 
     public  ShowProgressAction(ShareImageFragment shareImageFragment, d_2 continuation) {
@@ -22,7 +23,7 @@ public final class ShowProgressAction extends h_2 implements p_2 {
 
 
     @Override
-    public final Object i( Object obj,  Object obj2) {
+    public final Object invoke( Object obj,  Object obj2) {
 
 
 
@@ -43,7 +44,7 @@ public final class ShowProgressAction extends h_2 implements p_2 {
     @Override
     public final Object m(Object obj) {
         ResultKt.throwOnFailure(obj);
-        W6.c_2[] properties = ShareImageFragment.BINDING_PROPERTIES;
+        KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
         ShareImageFragment shareImageFragment=this.fragment;
 
         // 0 is View.VISIBLE, so the progress bar shows while the capture is in progress.

@@ -55,6 +55,6 @@ public final class FragmentMandirBinding implements ViewBinding {
     }
 
     public static FragmentMandirBinding bind(View root) {
-        return (FragmentMandirBinding) MandirBinder.BINDER.c(root);
+        return (FragmentMandirBinding) MandirBinder.BINDER.invoke(root);
     }
 }
