@@ -6,13 +6,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class x_2 extends J6.h_2 implements Function2<Object, Object, Object> {
+public final class x_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final z_2 scope;
     public final Function2 block;
     public int label;
 
-    public x_2(z_2 scope, Function2 block, H6.d_2 completion) {
+    public x_2(z_2 scope, Function2 block, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.block = block;
@@ -20,16 +22,16 @@ public final class x_2 extends J6.h_2 implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object coroutineScope, Object completion) {
-        return ((x_2) j((H6.d_2) completion, coroutineScope)).m(Unit.INSTANCE);
+        return ((x_2) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public H6.d_2 j(H6.d_2 completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         return new x_2(scope, block, completion);
     }
 
     @Override
-    public Object m(Object result) {
+    public Object invokeSuspend(Object result) {
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             label = 1;

@@ -10,10 +10,10 @@ class b_2(context: Context) {
     val context: Context = context.applicationContext
 
     @JvmField
-    val e = g6.g_2(SettingsStore.dataStore(context).data.map { it[SettingsStore.ALIGNMENT] ?: 0 })
+    val e = SettingsStore.dataStore(context).data.map { it[SettingsStore.ALIGNMENT] ?: 0 }
 
     @JvmField
-    val f = g6.g_2(SettingsStore.dataStore(context).data.map { it[SettingsStore.FONT_SIZE] ?: SettingsStore.DEFAULT_FONT_SIZE })
+    val f = SettingsStore.dataStore(context).data.map { it[SettingsStore.FONT_SIZE] ?: SettingsStore.DEFAULT_FONT_SIZE }
 
     @JvmField
     val source = A6.d_2(SettingsStore.dataStore(context).data, 0, null)

@@ -1,7 +1,6 @@
 package app.mandir;
 
 
-import a7.x_2;
 
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.f0_2;
@@ -9,6 +8,9 @@ import androidx.lifecycle.l0_2;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class MandirViewModel extends l0_2 {
     public List items = EmptyList.INSTANCE;
@@ -19,6 +21,6 @@ public final class MandirViewModel extends l0_2 {
     public int selectedIndex;
 
     public MandirViewModel() {
-        x_2.q(f0_2.i(this), null, 0, new ViewModelStartBlock(this, null), 3);
+        BuildersKt.launch(f0_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelStartBlock(this, null));
     }
 }

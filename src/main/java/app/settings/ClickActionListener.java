@@ -1,7 +1,5 @@
 package app.settings;
 
-import a7.F_2;
-import a7.x_2;
 
 import android.view.View;
 
@@ -9,6 +7,9 @@ import androidx.lifecycle.f0_2;
 
 import app.ui.HostActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves several buttons. Any action outside 0–5 takes the default branch.
@@ -32,22 +33,22 @@ public final class ClickActionListener implements View.OnClickListener {
                 PlaylistViewModel viewModel = fragment.getViewModel();
                 // Actions 1, 2, 3 and 5 differ only in the job object built from the view model
                 // and passed to `x_2.q`.
-                x_2.q(f0_2.i(viewModel), F_2.b, 0, new PreferencesLoader(viewModel, null), 2);
+                BuildersKt.launch(f0_2.i(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PreferencesLoader(viewModel, null));
                 break;
             case 2:
                 PlaylistViewModel viewModel2 = fragment.getViewModel();
-                x_2.q(f0_2.i(viewModel2), F_2.b, 0, new PreferencesWriter(viewModel2, null), 2);
+                BuildersKt.launch(f0_2.i(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PreferencesWriter(viewModel2, null));
                 break;
             case 3:
                 PlaylistViewModel viewModel3 = fragment.getViewModel();
-                x_2.q(f0_2.i(viewModel3), F_2.b, 0, new ToggleMusicCoroutine(viewModel3, null), 2);
+                BuildersKt.launch(f0_2.i(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ToggleMusicCoroutine(viewModel3, null));
                 break;
             case 4:
                 fragment.getBinding().recyclerView.scrollToPosition(0);
                 break;
             case 5:
                 PlaylistViewModel viewModel4 = fragment.getViewModel();
-                x_2.q(f0_2.i(viewModel4), F_2.b, 0, new ResetLoadingCoroutine(viewModel4, null), 2);
+                BuildersKt.launch(f0_2.i(viewModel4), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResetLoadingCoroutine(viewModel4, null));
                 break;
             default:
                 j.j_2 activity = fragment.M();

@@ -1,7 +1,5 @@
 package app.settings;
 
-import a7.F_2;
-import a7.x_2;
 
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.f0_2;
@@ -9,6 +7,9 @@ import androidx.lifecycle.l0_2;
 
 import listitems.HeaderItem;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PlaylistViewModel extends l0_2 {
     public final H0.b_2 repository;
@@ -30,8 +31,8 @@ public final class PlaylistViewModel extends l0_2 {
         // The starting volume that F pushes into the slider until it is changed.
         this.volume = 0.5f;
         this.currentItems = f0_2.a(new A6.d_2((A6.d_2) sourceFactory.source, 9, this));
-        this.favorites = f0_2.a((g6.g_2) repository.f);
-        this.history = f0_2.a((g6.g_2) repository.e);
+        this.favorites = f0_2.a(repository.f);
+        this.history = f0_2.a(repository.e);
         // Created with no value; ToggleMusicCoroutine treats that unset state as false.
         this.musicPlaying = new O_2();
         this.items = new O_2(CollectionsKt.listOf(new HeaderItem[]{new HeaderItem("नवरात्रों से संबंधित जानकारी"),
@@ -43,7 +44,7 @@ public final class PlaylistViewModel extends l0_2 {
     public final void seekTo(int position) {
         // Each call launches a separate coroutine in this view model's scope, so it stops when the
         // view model is cleared.
-        x_2.q(f0_2.i(this), F_2.b, 0, new SeekToCoroutine(this, position, null), 2);
+        BuildersKt.launch(f0_2.i(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SeekToCoroutine(this, position, null));
     }
 
 }

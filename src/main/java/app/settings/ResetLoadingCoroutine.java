@@ -1,13 +1,15 @@
 package app.settings;
 
-import a7.w_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetLoadingCoroutine extends J6.h_2 implements Function2<Object, Object, Object> {
+public final class ResetLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
-    public ResetLoadingCoroutine(PlaylistViewModel viewModel, H6.d_2 completion) {
+    public ResetLoadingCoroutine(PlaylistViewModel viewModel, Continuation completion) {
         super(2,completion);
         this.viewModel = viewModel;
     }
@@ -15,22 +17,22 @@ public final class ResetLoadingCoroutine extends J6.h_2 implements Function2<Obj
     @Override
     public final Object invoke(Object p1, Object p2) {
         Object continuation = p2;
-        w_2 scope = (w_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         // A fresh instance is made for each invocation and runs to completion before the unit
         // value is returned.
-        ResetLoadingCoroutine coroutine = (ResetLoadingCoroutine) j((H6.d_2) continuation, scope);
+        ResetLoadingCoroutine coroutine = (ResetLoadingCoroutine) create(scope, (Continuation) continuation);
         Unit value = Unit.INSTANCE;
-        coroutine.m(value);
+        coroutine.invokeSuspend(value);
         return value;
     }
 
     @Override
-    public final H6.d_2 j(H6.d_2 continuation, Object coroutineCreation) {
+    public final Continuation create(Object coroutineCreation, Continuation continuation) {
         return new ResetLoadingCoroutine(viewModel, continuation);
     }
 
     @Override
-    public final Object m(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         ResultKt.throwOnFailure(p1);
         viewModel.musicPlaying.g(false);
         return Unit.INSTANCE;

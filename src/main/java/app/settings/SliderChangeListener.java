@@ -1,11 +1,12 @@
 package app.settings;
 
-import a7.F_2;
-import a7.x_2;
 
 import androidx.lifecycle.f0_2;
 
 import com.google.android.material.slider.Slider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SliderChangeListener implements Slider.OnChangeListener {
     public final PlaylistFragment home;
@@ -20,7 +21,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
      */
     public final void onValueChanged(Slider slider, float value) {
         PlaylistViewModel viewModel = home.getViewModel();
-        x_2.q(f0_2.i(viewModel), F_2.b, 0, new VolumePreferenceWriter(viewModel, value, null), 2);
+        BuildersKt.launch(f0_2.i(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VolumePreferenceWriter(viewModel, value, null));
     }
 
     /** Only a change the user makes is stored; the slider set from the settings is not written back. */

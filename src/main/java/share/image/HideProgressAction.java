@@ -2,20 +2,20 @@ package share.image;
 
 
 
-import a7.w_2;
 
-import H6.d_2;
 
-import J6.h_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class HideProgressAction extends h_2 implements Function2<Object, Object, Object> {
+public final class HideProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareImageFragment fragment;
 
-    public  HideProgressAction(ShareImageFragment shareImageFragment, d_2 continuation) {
+    public  HideProgressAction(ShareImageFragment shareImageFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = shareImageFragment;
     }
@@ -27,20 +27,20 @@ public final class HideProgressAction extends h_2 implements Function2<Object, O
     {
         // Builds a fresh instance through j and runs it. m's result is ignored and unit is
         // returned.
-        value = (HideProgressAction) j((d_2) completion,(w_2) value);
+        value = (HideProgressAction) create((CoroutineScope) value, (Continuation) completion);
 
         Unit unit = Unit.INSTANCE;
-        ((HideProgressAction) value).m(unit);
+        ((HideProgressAction) value).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 j(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HideProgressAction(this.fragment,continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
         KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;

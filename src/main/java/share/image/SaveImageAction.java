@@ -2,11 +2,8 @@ package share.image;
 
 
 
-import a7.w_2;
 
-import H6.d_2;
 
-import J6.h_2;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -20,12 +17,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveImageAction extends h_2 implements Function2<Object, Object, Object> {
+public final class SaveImageAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShareImageFragment fragment;
 
-    public SaveImageAction(ShareImageFragment shareImageFragment, d_2 continuation) {
+    public SaveImageAction(ShareImageFragment shareImageFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment=shareImageFragment;
          }
@@ -35,23 +35,23 @@ public final class SaveImageAction extends h_2 implements Function2<Object, Obje
     @Override
     public final Object invoke( Object obj,  Object obj2)
     {
-         w_2 corountineScope = (w_2) obj;
+         CoroutineScope corountineScope = (CoroutineScope) obj;
 
-        SaveImageAction  completion = (SaveImageAction) j((d_2) obj2,corountineScope);
+        SaveImageAction  completion = (SaveImageAction) create(corountineScope, (Continuation) obj2);
 
         Unit unit = Unit.INSTANCE;
         // Unlike the progress actions, this returns m's own result, so a null from m reaches the
         // caller.
-        return completion.m(unit);
+        return completion.invokeSuspend(unit);
      }
 
     @Override
-    public final d_2 j(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveImageAction(this.fragment,continuation);
     }
 
     @Override
-    public final Object m(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         Unit unit = Unit.INSTANCE;
         ShareImageFragment shareImageFragment=this.fragment;

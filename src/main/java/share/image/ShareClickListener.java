@@ -22,6 +22,9 @@ import databinding.NameDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -85,7 +88,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     z_2 scope = f0_2.g(shareImageFragment);
 
                     ShareScreenshotAction shareAction = new ShareScreenshotAction(shareImageFragment,null);
-                    a7.x_2.q(scope, null, 0, new x_2(scope,shareAction,null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new x_2(scope,shareAction,null));
                 }
                 break;
             }

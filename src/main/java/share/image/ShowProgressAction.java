@@ -2,20 +2,20 @@ package share.image;
 
 
 
-import a7.w_2;
 
-import H6.d_2;
 
-import J6.h_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowProgressAction extends h_2 implements Function2<Object, Object, Object> {
+public final class ShowProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareImageFragment fragment;
 
-    public  ShowProgressAction(ShareImageFragment shareImageFragment, d_2 continuation) {
+    public  ShowProgressAction(ShareImageFragment shareImageFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = shareImageFragment;
     }
@@ -29,20 +29,20 @@ public final class ShowProgressAction extends h_2 implements Function2<Object, O
 
         // Builds a fresh instance through j and runs it at once. Unit is returned whatever m
         // returns.
-        ShowProgressAction  completion = (ShowProgressAction) j((d_2) obj2,(w_2) obj);
+        ShowProgressAction  completion = (ShowProgressAction) create((CoroutineScope) obj, (Continuation) obj2);
 
         Unit unit = Unit.INSTANCE;
-        completion.m(unit);
+        completion.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 j(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowProgressAction(this.fragment,continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
         ShareImageFragment shareImageFragment=this.fragment;

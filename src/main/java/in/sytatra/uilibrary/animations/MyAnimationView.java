@@ -1,7 +1,5 @@
 package in.sytatra.uilibrary.animations;
 
-import a7.F_2;
-import a7.x_2;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -18,6 +16,9 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Draws its layers clipped to a path and redraws continuously.
@@ -101,7 +102,7 @@ public final class MyAnimationView extends View {
         // The resize task starts only if a scope was set before this measure pass; otherwise it is
         // skipped.
         if (scope != null) {
-            x_2.q(scope, F_2.b, 0, new LayerResizeContinuation(this, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LayerResizeContinuation(this, null));
         }
     }
 
