@@ -2,10 +2,10 @@ package animation;
 
 import android.graphics.Bitmap;
 
-import cache.SizedCache;
+import androidx.collection.LruCache;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BitmapLruCache extends SizedCache {
+public final class BitmapLruCache extends LruCache<Object, Object> {
 
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class BitmapLruCache extends SizedCache {
         this.kind = kind;
     }
 
-    @Override // cache.SizedCache
+    @Override // androidx.collection.LruCache
     public final int sizeOf(Object key, Object value) {
         switch (this.kind) {
             case 0:

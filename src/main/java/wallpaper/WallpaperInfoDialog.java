@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import D3.b_2;
 
 import k0.q_2;
 
@@ -17,6 +16,7 @@ import p1.a_2;
 import p1.j_2;
 
 import y1.g_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class WallpaperInfoDialog extends q_2 {
     public int wallpaperResId;
@@ -32,10 +32,10 @@ public final class WallpaperInfoDialog extends q_2 {
         final View root = inflater.inflate(2131558452, null, false);
         // missingId is set before each lookup, so the exception names the view that was absent.
         int missingId = 2131361806;
-        final TextView aboutView = (TextView) b_2.j(root, 2131361806);
+        final TextView aboutView = (TextView) ViewBindings.findChildViewById(root, 2131361806);
         if (aboutView != null) {
             missingId = 2131362104;
-            final ImageView imageView = (ImageView) b_2.j(root, 2131362104);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362104);
             if (imageView != null) {
                 final LinearLayout linearLayout = (LinearLayout) root;
                 final BaseBundle bundle = this.E;

@@ -48,8 +48,8 @@ import app.logging.AutoTagTree;
 import logholder.LoggerHolder;
 
 import app.ui.DelegateFactory;
+import androidx.viewbinding.ViewBindings;
 
-import views.ViewFinder;
 
 /**
  * This is the quit dialog with a house ad for one app. publisherId chooses which catalog list
@@ -75,27 +75,27 @@ public final class QuitDialogFragment extends BaseDialogFragment {
         // view.
         int i = R.id.button_no;
         // button_no is only checked for presence. It is not used afterwards.
-        if (((TextView) ViewFinder.findChild(viewInflate, R.id.button_no)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.button_no)) != null) {
             i = R.id.button_no_thanks;
-            View noThanksView = ViewFinder.findChild(viewInflate, R.id.button_no_thanks);
+            View noThanksView = ViewBindings.findChildViewById(viewInflate, R.id.button_no_thanks);
             if (noThanksView != null) {
                 i = R.id.button_yes;
-                TextView textView = (TextView) ViewFinder.findChild(viewInflate, R.id.button_yes);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.button_yes);
                 if (textView != null) {
                     i = R.id.container_house_ad;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(viewInflate, R.id.container_house_ad);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_house_ad);
                     if (constraintLayout != null) {
                         i = R.id.icon;
-                        ImageView imageView = (ImageView) ViewFinder.findChild(viewInflate, R.id.icon);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.icon);
                         if (imageView != null) {
                             i = R.id.install;
-                            MaterialButton materialButton = (MaterialButton) ViewFinder.findChild(viewInflate, R.id.install);
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.install);
                             if (materialButton != null) {
                                 i = R.id.textView;
-                                TextView descriptionView = (TextView) ViewFinder.findChild(viewInflate, R.id.textView);
+                                TextView descriptionView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView);
                                 if (descriptionView != null) {
                                     i = R.id.textView2;
-                                    TextView textView2 = (TextView) ViewFinder.findChild(viewInflate, R.id.textView2);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView2);
                                     if (textView2 != null) {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws.

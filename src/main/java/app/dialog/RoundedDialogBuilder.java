@@ -1,7 +1,5 @@
 package app.dialog;
 
-import T.I_2;
-import T.z_2;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,18 +20,18 @@ import app.choice.ChoiceClickListener;
 
 import j.g_2;
 
-import java.util.WeakHashMap;
 
 import l1.f_2;
 
 import m4.m_2;
 
-import n.c_2;
 
 import t4.h_2;
 import t4.l;
 
 import wallpaper.DialogClickListener;
+import androidx.core.view.ViewCompat;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Builder whose dialogs get a shape background inset by a padding rect; the touch listener on the
@@ -50,7 +48,7 @@ public final class RoundedDialogBuilder extends g_2 {
         TypedValue overlay = I4.b_2.w(context, 2130969325);
         int overlayRes = overlay == null ? 0 : overlay.data;
         Context base = z4.a_2.a(context, null, 2130968626, 2132083043);
-        return overlayRes != 0 ? new c_2(base, overlayRes) : base;
+        return overlayRes != 0 ? new ContextThemeWrapper(base, overlayRes) : base;
     }
 
     /**
@@ -87,10 +85,9 @@ public final class RoundedDialogBuilder extends g_2 {
         View decorView = window.getDecorView();
         h_2 shape = this.background;
         if (shape != null) {
-            WeakHashMap weakHashMap = I_2.a;
             // The shape takes a value derived from the decor view, so this runs only after the
             // window exists.
-            shape.l(z_2.e(decorView));
+            shape.l(ViewCompat.getElevation(decorView));
         }
         Rect rect = this.padding;
         // The background is inset by the padding, so the drawn shape sits inside these margins.

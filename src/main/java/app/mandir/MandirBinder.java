@@ -14,6 +14,7 @@ import in.sytatra.uilibrary.animations.MyAnimationView;
 import in.sytatra.uilibrary.databinding.FragmentMandirBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory for FragmentMandirBinding; BINDER is the single shared instance passed to
@@ -32,40 +33,40 @@ public final class MandirBinder extends FunctionReferenceImpl implements Functio
         // id always holds the id of the lookup in progress, so after a failed lookup it names the
         // missing view in the exception.
         int id = 2131361898;
-        ImageView imageView = (ImageView) D3.b_2.j(view, 2131361898);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361898);
         if (imageView != null) {
             id = 2131361899;
-            ImageView imageView2 = (ImageView) D3.b_2.j(view, 2131361899);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131361899);
             if (imageView2 != null) {
                 id = 2131361977;
-                ImageView imageView3 = (ImageView) D3.b_2.j(view, 2131361977);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131361977);
                 if (imageView3 != null) {
                     id = 2131362070;
-                    MyAnimationView myAnimationView = (MyAnimationView) D3.b_2.j(view, 2131362070);
+                    MyAnimationView myAnimationView = (MyAnimationView) ViewBindings.findChildViewById(view, 2131362070);
                     if (myAnimationView != null) {
                         id = 2131362074;
-                        ImageView imageView4 = (ImageView) D3.b_2.j(view, 2131362074);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362074);
                         if (imageView4 != null) {
                             id = 2131362073;
-                            ImageView imageView5 = (ImageView) D3.b_2.j(view, 2131362073);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131362073);
                             if (imageView5 != null) {
                                 id = 2131362103;
-                                ViewPager2 viewPager2 = (ViewPager2) D3.b_2.j(view, 2131362103);
+                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131362103);
                                 if (viewPager2 != null) {
                                     id = 2131362200;
-                                    MaterialButton materialButton = (MaterialButton) D3.b_2.j(view, 2131362200);
+                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362200);
                                     if (materialButton != null) {
                                         id = 2131362205;
-                                        MyAnimationView myAnimationView2 = (MyAnimationView) D3.b_2.j(view, 2131362205);
+                                        MyAnimationView myAnimationView2 = (MyAnimationView) ViewBindings.findChildViewById(view, 2131362205);
                                         if (myAnimationView2 != null) {
                                             id = 2131362328;
-                                            ImageView imageView6 = (ImageView) D3.b_2.j(view, 2131362328);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, 2131362328);
                                             if (imageView6 != null) {
                                                 id = 2131362330;
-                                                MaterialButton materialButton2 = (MaterialButton) D3.b_2.j(view, 2131362330);
+                                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362330);
                                                 if (materialButton2 != null) {
                                                     id = 2131362386;
-                                                    ImageView imageView7 = (ImageView) D3.b_2.j(view, 2131362386);
+                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, 2131362386);
                                                     if (imageView7 != null) {
                                                         // The root view itself must be a ConstraintLayout.
                                                         return new FragmentMandirBinding((ConstraintLayout) view, imageView, imageView2, imageView3, myAnimationView, imageView4, imageView5, viewPager2, materialButton, myAnimationView2, imageView6, materialButton2);

@@ -11,6 +11,7 @@ import databinding.MandirImageBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a fragment root view to MandirImageBinding. Arity 1: the single argument is the view.
@@ -31,9 +32,9 @@ public final class MandirImageBinder extends FunctionReferenceImpl implements Fu
         Intrinsics.checkNotNullParameter(view, "p0");
         // The image view is looked up first, so if both children are missing, the error names the
         // image view's ID.
-        ImageView imageView = (ImageView) D3.b_2.j(view, 2131362104);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362104);
         if (imageView != null) {
-            MaterialButton materialButton = (MaterialButton) D3.b_2.j(view, 2131362325);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362325);
             if (materialButton != null) {
                 return new MandirImageBinding((ConstraintLayout) view, imageView, materialButton);
             }

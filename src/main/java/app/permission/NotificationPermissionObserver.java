@@ -1,6 +1,6 @@
 package app.permission;
 
-import G.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -19,11 +19,11 @@ import app.dialog.RoundedDialogBuilder;
 
 import wallpaper.DialogClickListener;
 
-import h.a_2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Lifecycle observer that, on API 33 and above, asks for POST_NOTIFICATIONS whenever notifications
@@ -42,7 +42,7 @@ public final class NotificationPermissionObserver implements DefaultLifecycleObs
     public NotificationPermissionObserver(MainActivity activity, MainActivity host) {
         this.activity = activity;
 
-        a_2 contract = new a_2(1);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
 
         this.launcher = activity.registerForActivityResult(contract, granted -> {
         });
@@ -54,7 +54,7 @@ public final class NotificationPermissionObserver implements DefaultLifecycleObs
             // Below API 33 the outer condition is false, so nothing is requested.
             int sdkInt = Build.VERSION.SDK_INT;
             // Check if notifications are already enabled
-            if (sdkInt >= 33 && !new NotificationManagerCompat(this.activity).b.areNotificationsEnabled()) {
+            if (sdkInt >= 33 && !NotificationManagerCompat.from(this.activity).areNotificationsEnabled()) {
                 // Check if we should show permission rationale
                 boolean shouldShowRationale;
                 if (sdkInt < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS",

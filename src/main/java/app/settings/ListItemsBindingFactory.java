@@ -16,6 +16,7 @@ import in.sytatra.uilibrary.animations.MusicAnimationView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListItemsBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
@@ -38,67 +39,67 @@ public final class ListItemsBindingFactory extends FunctionReferenceImpl impleme
       int id = 2131361893;
       // Lookups run in a fixed order and stop at the first null, so only the first missing view is
       // reported, even when several are absent.
-      MaterialButton btnPlayNext = (MaterialButton) D3.b_2.j(view, 2131361893);
+      MaterialButton btnPlayNext = (MaterialButton) ViewBindings.findChildViewById(view, 2131361893);
       if (btnPlayNext != null) {
           // id is assigned before each lookup; assigning it afterwards would make the error name
           // the view before the missing one.
           id = 2131361900;
           // A view that has the id but a different type fails here with ClassCastException, not
           // with the missing-view message.
-          MaterialSwitch cbInfiniteLoop = (MaterialSwitch) D3.b_2.j(view, 2131361900);
+          MaterialSwitch cbInfiniteLoop = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131361900);
           if (cbInfiniteLoop != null) {
               id = 2131361917;
-              MaterialButton controlButton = (MaterialButton) D3.b_2.j(view, 2131361917);
+              MaterialButton controlButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361917);
               if (controlButton != null) {
                   id = 2131361960;
-                  MaterialButton controlButtonNon = (MaterialButton) D3.b_2.j(view, 2131361960);
+                  MaterialButton controlButtonNon = (MaterialButton) ViewBindings.findChildViewById(view, 2131361960);
                   if (controlButtonNon != null) {
                       id = 2131362055;
                       // This view and musicPlayerControlsLayoutNonControlled must be present for
                       // the binding to be built, even though neither is passed to the constructor.
-                      MaterialButtonToggleGroup controlToggle = (MaterialButtonToggleGroup) D3.b_2.j(view, 2131362055);
+                      MaterialButtonToggleGroup controlToggle = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(view, 2131362055);
                       if (controlToggle != null) {
                           id = 2131362105;
-                          MaterialButton loadMoreBtn = (MaterialButton) D3.b_2.j(view, 2131362105);
+                          MaterialButton loadMoreBtn = (MaterialButton) ViewBindings.findChildViewById(view, 2131362105);
                           if (loadMoreBtn != null) {
                               id = 2131362117;
-                              MaterialButton loopButton = (MaterialButton) D3.b_2.j(view, 2131362117);
+                              MaterialButton loopButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362117);
                               if (loopButton != null) {
                                   id = 2131362121;
-                                  MaterialButton loopButtonNon = (MaterialButton) D3.b_2.j(view, 2131362121);
+                                  MaterialButton loopButtonNon = (MaterialButton) ViewBindings.findChildViewById(view, 2131362121);
                                   if (loopButtonNon != null) {
                                       id = 2131362162;
-                                      View materialDivider = D3.b_2.j(view, 2131362162);
+                                      View materialDivider = ViewBindings.findChildViewById(view, 2131362162);
                                       if (materialDivider != null) {
                                           id = 2131362163;
-                                          ConstraintLayout musicPlayerControlsLayout = (ConstraintLayout) D3.b_2.j(view, 2131362163);
+                                          ConstraintLayout musicPlayerControlsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362163);
                                           if (musicPlayerControlsLayout != null) {
                                               id = 2131362164;
-                                              ConstraintLayout musicPlayerControlsLayoutNonControlled = (ConstraintLayout) D3.b_2.j(view, 2131362164);
+                                              ConstraintLayout musicPlayerControlsLayoutNonControlled = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362164);
                                               if (musicPlayerControlsLayoutNonControlled != null) {
                                                   id = 2131362234;
-                                                  MusicAnimationView openMusicManagerBtn = (MusicAnimationView) D3.b_2.j(view, 2131362234);
+                                                  MusicAnimationView openMusicManagerBtn = (MusicAnimationView) ViewBindings.findChildViewById(view, 2131362234);
                                                   if (openMusicManagerBtn != null) {
                                                       id = 2131362264;
-                                                      MaterialButton playMusicBtn = (MaterialButton) D3.b_2.j(view, 2131362264);
+                                                      MaterialButton playMusicBtn = (MaterialButton) ViewBindings.findChildViewById(view, 2131362264);
                                                       if (playMusicBtn != null) {
                                                           id = 2131362282;
-                                                          RecyclerView playListRV = (RecyclerView) D3.b_2.j(view, 2131362282);
+                                                          RecyclerView playListRV = (RecyclerView) ViewBindings.findChildViewById(view, 2131362282);
                                                           if (playListRV != null) {
                                                               id = 2131362287;
-                                                              MaterialButton downButton = (MaterialButton) D3.b_2.j(view, 2131362287);
+                                                              MaterialButton downButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362287);
                                                               if (downButton != null) {
                                                                   id = 2131362304;
-                                                                  Slider volSlider = (Slider) D3.b_2.j(view, 2131362304);
+                                                                  Slider volSlider = (Slider) ViewBindings.findChildViewById(view, 2131362304);
                                                                   if (volSlider != null) {
                                                                       id = 2131362305;
-                                                                      MaterialSwitch volSwitch = (MaterialSwitch) D3.b_2.j(view, 2131362305);
+                                                                      MaterialSwitch volSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131362305);
                                                                       if (volSwitch != null) {
                                                                           id = 2131362306;
-                                                                          MaterialButton xButton = (MaterialButton) D3.b_2.j(view, 2131362306);
+                                                                          MaterialButton xButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362306);
                                                                           if (xButton != null) {
                                                                               id = 2131362326;
-                                                                              MaterialButton xHundredButton = (MaterialButton) D3.b_2.j(view, 2131362326);
+                                                                              MaterialButton xHundredButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362326);
                                                                               if (xHundredButton != null) {
                                                                                   // The arguments are positional, so their order must
                                                                                   // match the constructor; a root that is not a

@@ -25,6 +25,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.viewbinding.ViewBindings;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -127,7 +128,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 // Inflated without a parent because the dialog attaches the view.
                 View dialogView = inflater.inflate(2131558450, null, false);
                 int inputLayoutId = 2131362391;
-                TextInputLayout textInputLayout = (TextInputLayout) D3.b_2.j(dialogView, 2131362391);
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, 2131362391);
                 // Fails loudly, naming the missing ID, instead of building a binding with a null
                 // field.
                 if (textInputLayout == null) {

@@ -15,6 +15,7 @@ import databinding.FragmentShareImageBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 public final class ShareImageBindingFactory
         extends FunctionReferenceImpl implements Function1 {
@@ -40,36 +41,36 @@ public final class ShareImageBindingFactory
         // i always holds the ID being looked up next, so on failure the exception names the first
         // view that was missing.
         int i = 2131361915;
-        FrameLayout frameLayout = (FrameLayout) D3.b_2.j(view, 2131361915);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361915);
         // The lookups are nested in a fixed order; each ID must be assigned to i before its
         // lookup, or the error message would name the wrong view.
         if (frameLayout != null) {
             i = 2131361933;
-            MaterialButton materialButton = (MaterialButton) D3.b_2.j(view, 2131361933);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361933);
             if (materialButton != null) {
                 i = 2131361952;
-                MaterialButton materialButton2 = (MaterialButton) D3.b_2.j(view, 2131361952);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131361952);
                 if (materialButton2 != null) {
                     i = 2131362102;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) D3.b_2.j(view, 2131362102);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362102);
                     if (constraintLayout != null) {
                         i = 2131362104;
-                        ImageView imageView = (ImageView) D3.b_2.j(view, 2131362104);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362104);
                         if (imageView != null) {
                             i = 2131362273;
-                            ProgressBar progressBar = (ProgressBar) D3.b_2.j(view, 2131362273);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362273);
                             if (progressBar != null) {
                                 i = 2131362278;
-                                MaterialButton materialButton3 = (MaterialButton) D3.b_2.j(view, 2131362278);
+                                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362278);
                                 if (materialButton3 != null) {
                                     i = 2131362279;
-                                    MaterialButton materialButton4 = (MaterialButton) D3.b_2.j(view, 2131362279);
+                                    MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362279);
                                     if (materialButton4 != null) {
                                         i = 2131362329;
-                                        MaterialButton materialButton5 = (MaterialButton) D3.b_2.j(view, 2131362329);
+                                        MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362329);
                                         if (materialButton5 != null) {
                                             i = 2131362396;
-                                            TextView textView = (TextView) D3.b_2.j(view, 2131362396);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362396);
                                             if (textView != null) {
                                                 // Reached only when all ten children are found. The
                                                 // root itself must be a ConstraintLayout, or this
