@@ -35,9 +35,9 @@ public class a_2 implements Function1 {
                 break;
             case 9:
                 ShareImageFragment shareImageFragment = (ShareImageFragment) fragment;
-                Uri uri = ImageShareUtils.saveBitmap(shareImageFragment.M(), (Bitmap) value);
+                Uri uri = ImageShareUtils.saveBitmap(shareImageFragment.requireActivity(), (Bitmap) value);
                 if (uri != null) {
-                    ImageShareUtils.shareImage(shareImageFragment.M(), uri, ShareMessage.create(shareImageFragment.N()));
+                    ImageShareUtils.shareImage(shareImageFragment.requireActivity(), uri, ShareMessage.create(shareImageFragment.requireContext()));
                 }
                 break;
             default:

@@ -9,8 +9,8 @@ import app.settings.PlaylistFragment;
 /** The reader screen of the nine forms: observers start with the view. */
 public abstract class BaseContentFragment extends PlaylistFragment {
     @Override
-    public void J(View view, Bundle savedInstanceState) {
-        super.J(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setupObservers();
     }
 

@@ -31,13 +31,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 // Applies the wallpaper chosen in the info dialog and closes it
                 final WallpaperInfoDialog wallpaperDialog = (WallpaperInfoDialog) target;
-                final WallpaperManager wallpaperManager = WallpaperManager.getInstance(wallpaperDialog.N().getApplicationContext());
+                final WallpaperManager wallpaperManager = WallpaperManager.getInstance(wallpaperDialog.requireContext().getApplicationContext());
                 try {
-                    // If setResource throws IOException, the trace is only printed: no call to T
+                    // If setResource throws IOException, the trace is only printed: no dismiss
                     // and no toast.
                     wallpaperManager.setResource(wallpaperDialog.wallpaperResId);
-                    wallpaperDialog.T(false, false);
-                    Toast.makeText(wallpaperDialog.N(), wallpaperDialog.m(2132017561), Toast.LENGTH_SHORT).show();
+                    wallpaperDialog.dismiss();
+                    Toast.makeText(wallpaperDialog.requireContext(), wallpaperDialog.getString(2132017561), Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

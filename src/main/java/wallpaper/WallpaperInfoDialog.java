@@ -10,25 +10,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 
-import k0.q_2;
 
 import p1.a_2;
 import p1.j_2;
 
 import y1.g_2;
 import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.DialogFragment;
+import android.os.Bundle;
 
-public final class WallpaperInfoDialog extends q_2 {
+public final class WallpaperInfoDialog extends DialogFragment {
     public int wallpaperResId;
 
     @Override
-    public final Dialog U() {
-        // The inflater is cached in l0_3 and only created on the first call.
-        LayoutInflater inflater = this.l0_3;
-        if (inflater == null) {
-            inflater = C(null);
-            this.l0_3 = inflater;
-        }
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // getLayoutInflater creates the inflater on the first call and caches it.
+        LayoutInflater inflater = getLayoutInflater();
         final View root = inflater.inflate(2131558452, null, false);
         // missingId is set before each lookup, so the exception names the view that was absent.
         int missingId = 2131361806;
@@ -38,7 +35,7 @@ public final class WallpaperInfoDialog extends q_2 {
             final ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362104);
             if (imageView != null) {
                 final LinearLayout linearLayout = (LinearLayout) root;
-                final BaseBundle bundle = this.E;
+                final BaseBundle bundle = getArguments();
                 // Without arguments, wallpaperResId stays 0 and the image and text stay as
                 // inflated.
                 if (bundle != null) {
@@ -62,7 +59,7 @@ public final class WallpaperInfoDialog extends q_2 {
                 }
                 // The positive button sets the wallpaper through listener id 0. The negative
                 // button has no listener.
-                return new j4.b_2(this.N()).n(linearLayout).j(2132017540, new DialogClickListener(0, this)).h(2132017209, null).create();
+                return new j4.b_2(requireContext()).n(linearLayout).j(2132017540, new DialogClickListener(0, this)).h(2132017209, null).create();
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));

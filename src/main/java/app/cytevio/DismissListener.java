@@ -20,7 +20,7 @@ public final class DismissListener implements DialogInterface.OnClickListener {
                 this.fragment.requireActivity().finish();
                 break;
             default:
-                this.fragment.dismissInternal(false, false);
+                this.fragment.dismiss();
                 break;
         }
     }

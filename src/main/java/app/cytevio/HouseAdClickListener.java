@@ -21,7 +21,7 @@ public final class HouseAdClickListener implements View.OnClickListener {
                 this.fragment.openAppPage(this.app);
                 break;
             default:
-                this.fragment.dismissInternal(false, false);
+                this.fragment.dismiss();
                 break;
         }
     }

@@ -28,7 +28,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.dialog.RoundedDialogBuilder;
 
-import fragment.BaseDialogFragment;
 
 import imageloading.ImageLoaderProvider;
 import imageloading.ImageRequestRunner;
@@ -49,27 +48,24 @@ import logholder.LoggerHolder;
 
 import app.ui.DelegateFactory;
 import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.DialogFragment;
 
 
 /**
  * This is the quit dialog with a house ad for one app. publisherId chooses which catalog list
  * supplies the app.
  */
-public final class QuitDialogFragment extends BaseDialogFragment {
+public final class QuitDialogFragment extends DialogFragment {
     /**
      * Stays 1, the featured list, when the fragment has no arguments. onCreate overwrites it.
      */
     public int publisherId = 1;
 
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         List list;
-        LayoutInflater inflater = this.layoutInflater;
-        // The inflater is created once and cached for later calls.
-        if (inflater == null) {
-            inflater = onGetLayoutInflater(null);
-            this.layoutInflater = inflater;
-        }
+        // getLayoutInflater creates the inflater once and caches it for later calls.
+        LayoutInflater inflater = getLayoutInflater();
         View viewInflate = inflater.inflate(2131558454, null, false);
         // i always holds the id being checked, so the exception at the end names the first missing
         // view.
@@ -204,7 +200,7 @@ public final class QuitDialogFragment extends BaseDialogFragment {
         super.onCreate(bundle);
         // With no arguments, publisherId keeps its default of 1. Bundle.getInt returns 0 when the
         // key is absent.
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             this.publisherId = bundle2.getInt("publisherId");
             AutoTagTree autoTagTree = MyApp.appHelper;

@@ -14,7 +14,7 @@ import in.sytatra.navratrivratkatha.MainActivity;
 
 /**
  * One listener type for every control on the fragment. kind picks the action and must match the
- * values MandirFragment.J assigns, 0 to 7.
+ * values MandirFragment.onViewCreated assigns, 0 to 7.
  */
 public final class MandirClickListener implements View.OnClickListener {
     public final int kind;
@@ -60,7 +60,7 @@ public final class MandirClickListener implements View.OnClickListener {
                 break;
             case 3:
                 MandirFragment mandirFragment4 = this.fragment;
-                // Animation fields stay null until J builds them, so these cases do nothing before
+                // Animation fields stay null until onViewCreated builds them, so these cases do nothing before
                 // that.
                 if (mandirFragment4.firstAnimation != null) {
                     mandirFragment4.firstAnimation.reset();
@@ -89,7 +89,7 @@ public final class MandirClickListener implements View.OnClickListener {
             // MainActivity then assumes that is the implementing class.
             default:
                 MandirFragment mandirFragment8 = this.fragment;
-                Object obj = mandirFragment8.M();
+                Object obj = mandirFragment8.requireActivity();
                 if ((obj instanceof BottomSheetHost ? (BottomSheetHost) obj : null) != null) {
                     MainActivity mainActivity = (MainActivity) ((BottomSheetHost) obj);
                     BottomSheetBehavior bottomSheetBehavior = mainActivity.bottomSheetBehaviour;

@@ -37,7 +37,6 @@ import in.sytatra.uilibrary.databinding.FragmentMandirBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.v_2;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -46,12 +45,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.random.Random;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
 
 /**
  * Mandir screen: wires tap actions, builds the animation layers, the hero pager and two sound
- * players, and releases the players in z.
+ * players, and releases the players in onDestroyView.
  */
-public class MandirFragment extends v_2 {
+public class MandirFragment extends Fragment {
     public OffsetLayer bannerAnimation;
     public boolean firstReady;
     public TimedAnimationElement firstAnimation;
@@ -76,8 +76,8 @@ public class MandirFragment extends v_2 {
         t_2 ownerProducer = new t_2(16, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t_2(17, ownerProducer));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MandirViewModel.class), new Y5.d_2(lazy, 12), new d0.b_2(this, 3, lazy), new Y5.d_2(lazy, 13));
-        // Both flags start true because MediaPlayer.create returns an already prepared player. F
-        // and the taps that re-prepare a player clear them, and PreparedFlagListener sets them
+        // Both flags start true because MediaPlayer.create returns an already prepared player.
+        // onResume and the taps that re-prepare a player clear them, and PreparedFlagListener sets them
         // again; a tap starts a player only while its flag is set.
         this.firstReady = true;
         this.secondReady = true;
@@ -95,7 +95,7 @@ public class MandirFragment extends v_2 {
     }
 
     @Override
-    public void J(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentMandirBinding binding = getBinding3();
         // Each kind value here selects the matching case in MandirClickListener.onClick.
         binding.firstBlinkImage.setOnClickListener(new MandirClickListener(this, 0));
@@ -123,8 +123,8 @@ public class MandirFragment extends v_2 {
         FragmentMandirBinding binding9 = getBinding3();
         MyAnimationView myAnimationView = binding9.animationView;
         myAnimationView.setLifecycleScope(f0_2.g(this));
-        String string = m(2132017400);
-        Context context = N();
+        String string = getString(2132017400);
+        Context context = requireContext();
         int color;
         try {
             TypedValue value = new TypedValue();
@@ -162,7 +162,7 @@ public class MandirFragment extends v_2 {
         ViewPager2 viewPager = binding12.pager;
         W0.c_2 pageCallback = new W0.c_2(2, this);
         viewPager.registerOnPageChangeCallback(pageCallback);
-        ((MandirViewModel) this.viewModel.getValue()).selection.d(o(), new ObserverAdapter(8, new E6.a_2(7, this)));
+        ((MandirViewModel) this.viewModel.getValue()).selection.d(getViewLifecycleOwner(), new ObserverAdapter(8, new E6.a_2(7, this)));
         MandirViewModel mandirViewModel = (MandirViewModel) this.viewModel.getValue();
         List items = this.items;
         mandirViewModel.items = items;
@@ -176,7 +176,7 @@ public class MandirFragment extends v_2 {
         mandirViewModel.selection.g(Integer.valueOf(mandirViewModel.selectedIndex));
         // MediaPlayer.create returns null when it fails, which is why every use of the players
         // checks for null.
-        this.primaryPlayer = MediaPlayer.create(N(), 2131951619);
+        this.primaryPlayer = MediaPlayer.create(requireContext(), 2131951619);
         MediaPlayer mediaPlayer = this.primaryPlayer;
         if (mediaPlayer != null) {
             // Kind 1 sets firstReady for the primary player, and kind 0 sets secondReady for the
@@ -184,7 +184,7 @@ public class MandirFragment extends v_2 {
             mediaPlayer.setOnPreparedListener(new PreparedFlagListener(this, 1));
         }
 
-        this.secondaryPlayer = MediaPlayer.create(N(), 2131951618);
+        this.secondaryPlayer = MediaPlayer.create(requireContext(), 2131951618);
         MediaPlayer mediaPlayer2 = this.secondaryPlayer;
         if (mediaPlayer2 != null) {
             mediaPlayer2.setOnPreparedListener(new PreparedFlagListener(this, 0));
@@ -192,7 +192,7 @@ public class MandirFragment extends v_2 {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroyView() {
         // Reading the binding can throw once the view is gone, and that is ignored so the players
         // below are still released.
         try {
@@ -203,18 +203,18 @@ public class MandirFragment extends v_2 {
         pagerAdapter = null;
         MediaPlayer mediaPlayer = primaryPlayer;
         if (mediaPlayer != null) mediaPlayer.release();
-        // Fields are nulled after release, so E, F and click handlers skip these players through
+        // Fields are nulled after release, so onPause, onResume and click handlers skip these players through
         // their null checks.
         primaryPlayer = null;
         MediaPlayer mediaPlayer2 = secondaryPlayer;
         if (mediaPlayer2 != null) mediaPlayer2.release();
         secondaryPlayer = null;
-        e0 = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void E() {
-        e0 = true;
+    public final void onPause() {
+        super.onPause();
         MediaPlayer player = primaryPlayer;
         if (player != null && player.isPlaying()) player.stop();
         MediaPlayer player1 = secondaryPlayer;
@@ -222,8 +222,8 @@ public class MandirFragment extends v_2 {
     }
 
     @Override
-    public final void F() {
-        e0 = true;
+    public final void onResume() {
+        super.onResume();
         // Flags are cleared before prepareAsync, so a quick prepared callback is not overwritten
         // afterwards.
         firstReady = false;
@@ -247,7 +247,7 @@ public class MandirFragment extends v_2 {
      * it is prepared. The animation runs on the blink image chosen by primary.
      */
     public final void animateButton(boolean primary) {
-        Animation anim = AnimationUtils.loadAnimation(N(), 2130772027);
+        Animation anim = AnimationUtils.loadAnimation(requireContext(), 2130772027);
         anim.setInterpolator(new AccelerateDecelerateInterpolator());
         MediaPlayer mp = primaryPlayer;
         if (mp != null) {

@@ -8,12 +8,12 @@ import android.widget.ImageView;
 
 import databinding.MandirImageBinding;
 import delegate.FragmentViewBindingDelegate;
-import k0.v_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
 
-public final class MandirImageFragment extends v_2 {
+public final class MandirImageFragment extends Fragment {
     // Property references handed to the binding delegate.
     public static final KProperty[] PROPERTIES;
     public final FragmentViewBindingDelegate binding;
@@ -35,19 +35,19 @@ public final class MandirImageFragment extends v_2 {
     }
 
     @Override
-    public final void J(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Bundle imageArgs = this.E;
+        Bundle imageArgs = getArguments();
         // With no arguments, imageRes stays 0 and 0 is still passed to the request below.
         this.imageRes = imageArgs != null ? imageArgs.getInt("IMAGE") : 0;
-        Bundle textArgs = this.E;
+        Bundle textArgs = getArguments();
         String string;
         // Falls back to "Text" when there are no arguments or no TEXT entry.
         if (textArgs == null || (string = textArgs.getString("TEXT")) == null) {
             string = "Text";
         }
         this.text = string;
-        // The binding is read only here, after the view passed to J exists.
+        // The binding is read only here, after the view passed to onViewCreated exists.
         ImageView imageView = ((MandirImageBinding) this.binding.getValue(this, PROPERTIES[0])).imageView;
         Integer resource = Integer.valueOf(this.imageRes);
         p1.j_2 imageLoader = p1.a_2.a(imageView.getContext());

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One listener class serves several buttons. Any action outside 0–5 takes the default branch.
@@ -51,7 +52,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 BuildersKt.launch(f0_2.i(viewModel4), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResetLoadingCoroutine(viewModel4, null));
                 break;
             default:
-                j.j_2 activity = fragment.M();
+                FragmentActivity activity = fragment.requireActivity();
                 if (activity instanceof HostActivity) {
                     HostActivity hostActivity = (HostActivity) activity;
                 }

@@ -26,7 +26,6 @@ import in.sytatra.uilibrary.recyclerview.VariableScrollSpeedLinearLayoutManager;
 import java.util.Collection;
 import java.util.List;
 
-import k0.V_2;
 
 import actions.UnsupportedActionHandler;
 import app.ads.AdViewManager;
@@ -58,8 +57,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
-public class PlaylistFragment extends k0.v_2 {
+public class PlaylistFragment extends Fragment {
     public float topSpacing;
     public float bottomSpacing;
     public int itemCount;
@@ -89,7 +91,7 @@ public class PlaylistFragment extends k0.v_2 {
         Y5.d_2 storeProducer = new Y5.d_2(parentViewModel, 10);
         Y5.d_2 defaultProducer = new Y5.d_2(parentViewModel, 11);
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, ownerProducer, defaultProducer);
-        // Defaults that J replaces with dimension pixel sizes once the view exists.
+        // Defaults that onViewCreated replaces with dimension pixel sizes once the view exists.
         this.topSpacing = 40f;
         this.bottomSpacing = 25f;
     }
@@ -101,8 +103,8 @@ public class PlaylistFragment extends k0.v_2 {
     }
 
     @Override
-    public final void F() {
-        e0 = true;
+    public void onResume() {
+        super.onResume();
         // Copies the view model's volume, 0.5 until changed, into the slider so the slider matches
         // the view model each time this runs.
         float newVolume = getViewModel().volume;
@@ -114,7 +116,7 @@ public class PlaylistFragment extends k0.v_2 {
     }
 
     @Override
-    public void A() {
+    public void onDetach() {
         // Detaches the banner that the ad row shows, if one was built.
         View root = bannerAd;
         if (root != null) {
@@ -132,36 +134,36 @@ public class PlaylistFragment extends k0.v_2 {
         // With adapter null, later submitItems calls only record itemCount and never run their
         // callback.
         adapter = null;
-        e0 = true;
+        super.onDetach();
     }
 
     @Override
-    public void E() {
+    public void onPause() {
         getBinding().volSwitch.setChecked(false);
         RecyclerView binding = getBinding().playListRV;
         // Stop any scroll that is still running on the list.
         binding.stopScroll();
-        e0 = true;
+        super.onPause();
     }
 
     @Override
-    public void J(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Pixel sizes from resources replace the 40 and 25 set in the constructor.
-        topSpacing = l().getDimensionPixelSize(2131166039);
-        bottomSpacing = l().getDimensionPixelSize(2131166038);
+        topSpacing = getResources().getDimensionPixelSize(2131166039);
+        bottomSpacing = getResources().getDimensionPixelSize(2131166038);
 
         RecyclerView musicList = getBinding().playListRV;
-        N();
+        requireContext();
         layoutManager  = new VariableScrollSpeedLinearLayoutManager(1);
         // A speed of 1 is set explicitly right after the manager is created.
         layoutManager.scrollSpeed = 1f;
 
         musicList.setLayoutManager(layoutManager);
-        Context context = N();
+        Context context = requireContext();
         musicList.addItemDecoration(new SpacingItemDecoration(context));
-        int topMargin = ThemeUtils.resolveAttribute(N(), 2130968824);
-        int bottomMargin = ThemeUtils.resolveAttribute(N(), 2130968854);
+        int topMargin = ThemeUtils.resolveAttribute(requireContext(), 2130968824);
+        int bottomMargin = ThemeUtils.resolveAttribute(requireContext(), 2130968854);
         new ScrollIndicator(musicList, topMargin, bottomMargin);
 
         // Each delegate: binding inflater, item type matcher, holder setup, layout inflater.
@@ -217,12 +219,12 @@ public class PlaylistFragment extends k0.v_2 {
         getBinding().playListRV.addOnScrollListener(new H0.u_2(2, this));
 
         O_2 musicPlayingObserver = getViewModel().musicPlaying;
-        V_2 stringObserver  = this.o();
+        LifecycleOwner stringObserver  = this.getViewLifecycleOwner();
         ObserverAdapter musicManagerObserver = new ObserverAdapter(7, (new HomeActionHandler(this, 1)));
-        // All three observers use the owner returned by o(), so they stop together with it.
+        // All three observers use the owner returned by getViewLifecycleOwner(), so they stop together with it.
         musicPlayingObserver.d( stringObserver, musicManagerObserver);
-        getViewModel().currentItems.d(this.o(), new ObserverAdapter(7, (new HomeActionHandler(this, 2))));
-        getViewModel().history.d(this.o(), new ObserverAdapter(7, (new HomeActionHandler(this, 3))));
+        getViewModel().currentItems.d(this.getViewLifecycleOwner(), new ObserverAdapter(7, (new HomeActionHandler(this, 2))));
+        getViewModel().history.d(this.getViewLifecycleOwner(), new ObserverAdapter(7, (new HomeActionHandler(this, 3))));
         List emptyList = EmptyList.INSTANCE;
         // Starts the list empty, which sets itemCount to 0 before any real data arrives.
         submitItems(emptyList, new Y5.a_2(6));
@@ -234,7 +236,7 @@ public class PlaylistFragment extends k0.v_2 {
         if (bannerAd != null) {
             return bannerAd;
         }
-        j.j_2 rootActivity = this.M();
+        FragmentActivity rootActivity = this.requireActivity();
         // Any activity that is not a BaseActivity yields a null ad view; a BaseActivity that is
         // not a MainActivity throws ClassCastException on the next line.
         BaseActivity baseActivity = rootActivity instanceof BaseActivity ? (BaseActivity) rootActivity : null;

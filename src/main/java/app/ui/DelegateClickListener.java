@@ -15,6 +15,7 @@ import app.audio.session.AudioMediaInfo;
 import app.settings.HomeActionHandler;
 import app.settings.PlaylistFragment;
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.FragmentActivity;
 
 // Delegate Click Listener
 public final class DelegateClickListener implements View.OnClickListener {
@@ -48,7 +49,7 @@ public final class DelegateClickListener implements View.OnClickListener {
                 PlaylistFragment nowPlayingFragment = (PlaylistFragment) target;
                 // Playback starts only when the host is an ActivityHost, but the play button is
                 // shown as playing in either case.
-                j.j_2 activityCallback = nowPlayingFragment.M();
+                FragmentActivity activityCallback = nowPlayingFragment.requireActivity();
                 ActivityHost mainActivity = null;
                 if (activityCallback instanceof ActivityHost) mainActivity = (ActivityHost) activityCallback;
                 if (mainActivity != null) ((MainActivity) mainActivity).playMedia((AudioMediaInfo) item);

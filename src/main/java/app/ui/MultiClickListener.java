@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * kind selects the click action and the type target is cast to; a mismatched pair fails with
@@ -137,7 +138,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
         // The player sheet is expanded only when the host is an ActivityHost; otherwise the click
         // does nothing.
-        j.j_2 lParent1 = ((PlaylistFragment) target).M();
+        FragmentActivity lParent1 = ((PlaylistFragment) target).requireActivity();
         ActivityHost activityHost = null;
         if (lParent1 instanceof ActivityHost) activityHost = (ActivityHost) lParent1;
         if (activityHost != null) {
@@ -170,8 +171,8 @@ public final class MultiClickListener implements View.OnClickListener {
             throw null;
         }
         args.putString("WALLPAPER_ABOUT", aboutText);
-        wallpaperDetailsDialog.R(args);
-        wallpaperDetailsDialog.W(fragment.h(), "dlghrmgptns");
+        wallpaperDetailsDialog.setArguments(args);
+        wallpaperDetailsDialog.show(fragment.getParentFragmentManager(), "dlghrmgptns");
         
         break;
 

@@ -25,8 +25,8 @@ public final class HideProgressAction extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object value, Object completion)
     {
-        // Builds a fresh instance through j and runs it. m's result is ignored and unit is
-        // returned.
+        // Builds a fresh instance through create and runs it. invokeSuspend's result is ignored
+        // and unit is returned.
         value = (HideProgressAction) create((CoroutineScope) value, (Continuation) completion);
 
         Unit unit = Unit.INSTANCE;

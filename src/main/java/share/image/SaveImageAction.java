@@ -40,8 +40,8 @@ public final class SaveImageAction extends SuspendLambda implements Function2<Ob
         SaveImageAction  completion = (SaveImageAction) create(corountineScope, (Continuation) obj2);
 
         Unit unit = Unit.INSTANCE;
-        // Unlike the progress actions, this returns m's own result, so a null from m reaches the
-        // caller.
+        // Unlike the progress actions, this returns invokeSuspend's own result, so a null from it
+        // reaches the caller.
         return completion.invokeSuspend(unit);
      }
 
@@ -73,11 +73,11 @@ public final class SaveImageAction extends SuspendLambda implements Function2<Ob
 
             view.setDrawingCacheEnabled(false);
 
-            Uri uri = ImageShareUtils.saveBitmap(shareImageFragment.M(),bitmap);
+            Uri uri = ImageShareUtils.saveBitmap(shareImageFragment.requireActivity(),bitmap);
 
 
             if (uri != null) {
-                ImageShareUtils.shareImage(shareImageFragment.M(),uri,ShareMessage.create(shareImageFragment.N()));
+                ImageShareUtils.shareImage(shareImageFragment.requireActivity(),uri,ShareMessage.create(shareImageFragment.requireContext()));
             } else {
                 // Null means nothing was shared; unit means the image was shared.
                 unit = null;

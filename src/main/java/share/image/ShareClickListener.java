@@ -60,7 +60,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 // PixelCopy needs API 26; older devices capture through a coroutine
                 if (Build.VERSION.SDK_INT >= 26) {
                     View captureView = shareImageFragment.getBinding2().captureArea;
-                    Activity activity = shareImageFragment.M();
+                    Activity activity = shareImageFragment.requireActivity();
                     E6.a_2 bitmapHandler = new E6.a_2(9,shareImageFragment);
                     Window window = activity.getWindow();
                     // With no window, nothing is captured and the handler is never called.
@@ -119,12 +119,8 @@ public final class ShareClickListener implements View.OnClickListener {
             {
                 KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
                 ShareImageFragment shareImageFragment2 = this.fragment;
-                LayoutInflater inflater = shareImageFragment2.l0_3;
-                // The inflater is cached in l0_3 and reused on later clicks.
-                if (inflater == null) {
-                    inflater = shareImageFragment2.C(null);
-                    shareImageFragment2.l0_3 = inflater;
-                }
+                // getLayoutInflater caches the inflater and reuses it on later clicks.
+                LayoutInflater inflater = shareImageFragment2.getLayoutInflater();
                 // Inflated without a parent because the dialog attaches the view.
                 View dialogView = inflater.inflate(2131558450, null, false);
                 int inputLayoutId = 2131362391;
@@ -147,7 +143,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     editText.setText(shareImageFragment2.customGreeting);
                 }
                 // The OK listener gets the fragment and the binding; cancel gets neither.
-                new j4.b_2(shareImageFragment2.N()).m("नाम").n(constraintLayout).j(android.R.string.ok, new m6.b_2(shareImageFragment2, 1,dialogBinding)).h(android.R.string.cancel, new m6.c_2(1)).g();
+                new j4.b_2(shareImageFragment2.requireContext()).m("नाम").n(constraintLayout).j(android.R.string.ok, new m6.b_2(shareImageFragment2, 1,dialogBinding)).h(android.R.string.cancel, new m6.c_2(1)).g();
             }
             break;
 

@@ -12,7 +12,6 @@ import databinding.FragmentShareImageBinding;
 
 import java.util.List;
 
-import k0.v_2;
 
 import app.proxy.b_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,8 +19,9 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
 
-public class ShareImageFragment extends v_2 {
+public class ShareImageFragment extends Fragment {
 
     public static final KProperty[] BINDING_PROPERTIES=new KProperty[] { new PropertyReference1Impl(ShareImageFragment.class, "binding", "getBinding()Lin/sytatra/uilibrary/databinding/FragmentShareImageBinding;", 0)};
 
@@ -49,11 +49,11 @@ public class ShareImageFragment extends v_2 {
 
 
     @Override
-    public void J(View view, Bundle bundle)
+    public void onViewCreated(View view, Bundle bundle)
     {
         Intrinsics.checkNotNullParameter(view, "view");
         // Read every time the view is created; a null value is stored as an empty string.
-        String str = b_2.q(N()).getString("CUSTOM_GREETING_TEXT", "");
+        String str = b_2.q(requireContext()).getString("CUSTOM_GREETING_TEXT", "");
         this.customGreeting =str==null ? "" : str;
         getBinding2().shareButton.setOnClickListener(new ShareClickListener(this,0));
         getBinding2().nextImageButton.setOnClickListener(new ShareClickListener(this,1));

@@ -27,8 +27,8 @@ public final class ShowProgressAction extends SuspendLambda implements Function2
 
 
 
-        // Builds a fresh instance through j and runs it at once. Unit is returned whatever m
-        // returns.
+        // Builds a fresh instance through create and runs it at once. Unit is returned whatever
+        // invokeSuspend returns.
         ShowProgressAction  completion = (ShowProgressAction) create((CoroutineScope) obj, (Continuation) obj2);
 
         Unit unit = Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.app.Application;
 import app.logging.AutoTagTree;
 import app.proxy.PreferenceStore;
 
-import j.n_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import lifecycle.ActivityLifecycleTracker;
 import lifecycle.AppThemeConfig;
@@ -32,7 +32,7 @@ public final class MyApp extends Application {
         initDependencies();
         instance = this;
         // Apply the saved dark theme option
-        n_2.l(PreferenceStore.getPreferences(this).getInt("DARK_THEME_OPTION", 1));
+        AppCompatDelegate.setDefaultNightMode(PreferenceStore.getPreferences(this).getInt("DARK_THEME_OPTION", 1));
     }
 
     /**

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MyGreetingsFragment extends ShareImageFragment {
     @Override
-    public final void J(final View view, final Bundle savedInstanceState) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.J(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         List imageList = AartiContent.imageResIds;
         List textList = AartiContent.verses;
         List greetingList = AartiContent.greetings;

@@ -19,12 +19,12 @@ import listitems.HeaderItem;
 
 import java.util.Iterator;
 
-import k0.V_2;
 
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class MainListFragment extends PlaylistFragment {
     public static final int initialPosition;
@@ -34,11 +34,11 @@ public final class MainListFragment extends PlaylistFragment {
     }
 
     @Override
-    public final void J(final View view, final Bundle savedInstanceState) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.J(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         PlaylistViewModel viewModel = getViewModel();
-        V_2 owner = o();
+        LifecycleOwner owner = getViewLifecycleOwner();
         a_2 callback = new a_2(1, this);
         ObserverAdapter observer = new ObserverAdapter(1, callback);
         viewModel.items.d(owner, observer);

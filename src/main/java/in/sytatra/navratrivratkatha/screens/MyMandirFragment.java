@@ -18,7 +18,6 @@ import app.ui.MainHost;
 import in.sytatra.navratrivratkatha.MainActivity;
 import in.sytatra.navratrivratkatha.R;
 
-import j.j_2;
 
 import listitems.AudioItem;
 
@@ -33,6 +32,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentActivity;
 
 public final class MyMandirFragment extends MandirFragment {
     public static final int initialTab;
@@ -41,26 +41,26 @@ public final class MyMandirFragment extends MandirFragment {
         List aartiImages = AartiContent.imageResIds;
         List itemList = AartiContent.imageResIds;
         Intrinsics.checkNotNullParameter(itemList, "<set-?>");
-        // Assigned in the constructor so items is set before x() or J() run.
+        // Assigned in the constructor so items is set before onCreate() or onViewCreated() run.
         items = itemList;
     }
 
     @Override
-    public final void x(final Bundle bundle) {
-            super.x(bundle);
-            j_2 activity = M();
-            activity.j().a(this, new MandirObserver(this));
+    public final void onCreate(final Bundle bundle) {
+            super.onCreate(bundle);
+            FragmentActivity activity = requireActivity();
+            activity.getOnBackPressedDispatcher().addCallback(this, new MandirObserver(this));
     }
 
     @Override
-    public final void J(final View view, final Bundle savedInstanceState) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
             Intrinsics.checkNotNullParameter(view, "view");
-            super.J(view, savedInstanceState);
+            super.onViewCreated(view, savedInstanceState);
             // Playlist order is fixed: track 5, then track 4, then every aarti in AartiFactory
             // order.
             ArrayList list = CollectionsKt.arrayListOf(new AudioMediaInfo[]{MediaCatalog.getMediaInfo(5), MediaCatalog.getMediaInfo(4)});
             list.addAll(AartiFactory.aartis);
-            j_2 activity = M();
+            FragmentActivity activity = requireActivity();
             MainHost host;
             if (activity instanceof MainHost) {
                 host = (MainHost) activity;

@@ -34,12 +34,10 @@ import in.sytatra.navratrivratkatha.MainActivity;
 import in.sytatra.navratrivratkatha.MyApp;
 import in.sytatra.navratrivratkatha.R;
 
-import j.j_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import k0.V_2;
 
 import base.BaseContentFragment;
 
@@ -56,6 +54,8 @@ import kotlin.reflect.KClass;
 import androidx.navigation.NavArgsLazy;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 
 public final class NaudurgaDetailFragment extends BaseContentFragment {
     public static final int initialId;
@@ -63,9 +63,9 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
     public final ViewModelLazy detailViewModel;
 
     @Override
-    public final void J(final View view, final Bundle savedInstanceState) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.J(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         AutoTagTree tag = MyApp.appHelper;
         LogSink sink = LoggerHolder.getLogger();
         NavArgsLazy repo = viewModel;
@@ -75,7 +75,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
         ((AutoTagTree) sink).logWithAutoTag(message);
         ViewModelLazy delegate = detailViewModel;
         NavDurgaViewModel value = (NavDurgaViewModel) delegate.getValue();
-        V_2 owner = o();
+        LifecycleOwner owner = getViewLifecycleOwner();
         E6.a_2 callback = new E6.a_2(2, this);
         ObserverAdapter observer = new ObserverAdapter(2, callback);
         value.items.d(owner, observer);
@@ -85,7 +85,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
         // createAarti can return null for an id with no aarti. In that case the audio panel is not
         // shown.
         if (audio != null) {
-            j_2 host = M();
+            FragmentActivity host = requireActivity();
             boolean isMain = host instanceof MainActivity;
             AudioMediaInfo nothing = null;
             MainActivity activity;
@@ -155,7 +155,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
     public final boolean isCurrentAudio(final AudioMediaInfo audio) {
         // The audio argument is used only in the log line. The result compares the activity's
         // current media with the aarti built for this navdurgaId.
-        j_2 host = M();
+        FragmentActivity host = requireActivity();
         boolean isMain = host instanceof MainActivity;
         AudioMediaInfo nothing = null;
         MainActivity activity;

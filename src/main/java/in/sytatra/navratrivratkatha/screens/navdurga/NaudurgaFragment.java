@@ -24,7 +24,6 @@ import listitems.NavDurgaItem;
 
 import java.util.Iterator;
 
-import k0.V_2;
 
 import base.BaseContentFragment;
 
@@ -37,6 +36,7 @@ import kotlin.Lazy;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class NaudurgaFragment extends BaseContentFragment {
     public static final int initialListId;
@@ -47,7 +47,7 @@ public final class NaudurgaFragment extends BaseContentFragment {
         // Runs the base observers before adding the list observer.
         super.setupObservers();
         NavDurgaViewModel value = (NavDurgaViewModel) listViewModel.getValue();
-        V_2 owner = o();
+        LifecycleOwner owner = getViewLifecycleOwner();
         E6.a_2 callback = new E6.a_2(3, this);
         ObserverAdapter observer = new ObserverAdapter(3, callback);
         value.items.d(owner, observer);
