@@ -19,7 +19,7 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
     public void onPageSelected(int position) {
         MandirViewModel viewModel = (MandirViewModel) fragment.viewModel.getValue();
         viewModel.selectedIndex = position;
-        if (!Integer.valueOf(position).equals(viewModel.selection.e)) {
+        if (!Integer.valueOf(position).equals(viewModel.selection.getValue())) {
             viewModel.selection.setValue(position);
         }
     }

@@ -2,7 +2,6 @@ package viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.O_2
 import androidx.lifecycle.viewModelScope
 import app.aarti.GoddessCatalog
 import app.preferences.SettingsStore
@@ -14,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import listitems.NavDurgaItem
 import listitems.ResourceTextItem
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The nine forms: the list of them until load picks one, then her page with links to the others.
@@ -21,7 +21,7 @@ import listitems.ResourceTextItem
  */
 class NavDurgaViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
-    val items = O_2()
+    val items = MutableLiveData<Any?>()
     private var following: Job? = null
 
     init {

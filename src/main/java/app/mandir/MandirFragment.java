@@ -14,7 +14,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.lifecycle.f0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import animation.DiyaAnimation;
@@ -46,6 +45,7 @@ import kotlin.random.Random;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Mandir screen: wires tap actions, builds the animation layers, the hero pager and two sound
@@ -122,7 +122,7 @@ public class MandirFragment extends Fragment {
         binding8.sheetButton.setOnClickListener(new MandirClickListener(this, 7));
         FragmentMandirBinding binding9 = getBinding3();
         MyAnimationView myAnimationView = binding9.animationView;
-        myAnimationView.setLifecycleScope(f0_2.g(this));
+        myAnimationView.setLifecycleScope(LifecycleOwnerKt.getLifecycleScope(this));
         String string = getString(2132017400);
         Context context = requireContext();
         int color;
@@ -152,7 +152,7 @@ public class MandirFragment extends Fragment {
         myAnimationView.drawables.add(new PeriodicResetLayer(new FlowerAnimation(myAnimationView, 4)));
 
         MyAnimationView myAnimationView2 = getBinding3().sideAnimationView;
-        myAnimationView2.setLifecycleScope(f0_2.g(this));
+        myAnimationView2.setLifecycleScope(LifecycleOwnerKt.getLifecycleScope(this));
         MyAnimationView myAnimationView3 = getBinding3().sideAnimationView;
         myAnimationView2.drawables.add(new FlameAnimation(myAnimationView3));
         this.pagerAdapter = new HeroPagerAdapter(this, this.items);
@@ -162,7 +162,7 @@ public class MandirFragment extends Fragment {
         ViewPager2 viewPager = binding12.pager;
         W0.c_2 pageCallback = new W0.c_2(2, this);
         viewPager.registerOnPageChangeCallback(pageCallback);
-        ((MandirViewModel) this.viewModel.getValue()).selection.d(getViewLifecycleOwner(), new ObserverAdapter(8, new E6.a_2(7, this)));
+        ((MandirViewModel) this.viewModel.getValue()).selection.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new E6.a_2(7, this)));
         MandirViewModel mandirViewModel = (MandirViewModel) this.viewModel.getValue();
         List items = this.items;
         mandirViewModel.items = items;
@@ -173,7 +173,7 @@ public class MandirFragment extends Fragment {
         // bound is 5.
         mandirViewModel.selectedIndex = Random.Default.nextInt(0, bound);
         // selectedIndex is set before the value is posted, so observers and the field agree.
-        mandirViewModel.selection.g(Integer.valueOf(mandirViewModel.selectedIndex));
+        mandirViewModel.selection.postValue(Integer.valueOf(mandirViewModel.selectedIndex));
         // MediaPlayer.create returns null when it fails, which is why every use of the players
         // checks for null.
         this.primaryPlayer = MediaPlayer.create(requireContext(), 2131951619);

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -60,6 +59,7 @@ import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 public class PlaylistFragment extends Fragment {
     public float topSpacing;
@@ -218,13 +218,13 @@ public class PlaylistFragment extends Fragment {
         getBinding().xButton.setOnClickListener(new ClickActionListener(this, 4));
         getBinding().playListRV.addOnScrollListener(new H0.u_2(2, this));
 
-        O_2 musicPlayingObserver = getViewModel().musicPlaying;
+        MutableLiveData musicPlayingObserver = getViewModel().musicPlaying;
         LifecycleOwner stringObserver  = this.getViewLifecycleOwner();
         ObserverAdapter musicManagerObserver = new ObserverAdapter(7, (new HomeActionHandler(this, 1)));
         // All three observers use the owner returned by getViewLifecycleOwner(), so they stop together with it.
-        musicPlayingObserver.d( stringObserver, musicManagerObserver);
-        getViewModel().currentItems.d(this.getViewLifecycleOwner(), new ObserverAdapter(7, (new HomeActionHandler(this, 2))));
-        getViewModel().history.d(this.getViewLifecycleOwner(), new ObserverAdapter(7, (new HomeActionHandler(this, 3))));
+        musicPlayingObserver.observe( stringObserver, musicManagerObserver);
+        getViewModel().currentItems.observe(this.getViewLifecycleOwner(), new ObserverAdapter(7, (new HomeActionHandler(this, 2))));
+        getViewModel().history.observe(this.getViewLifecycleOwner(), new ObserverAdapter(7, (new HomeActionHandler(this, 3))));
         List emptyList = EmptyList.INSTANCE;
         // Starts the list empty, which sets itemCount to 0 before any real data arrives.
         submitItems(emptyList, new Y5.a_2(6));

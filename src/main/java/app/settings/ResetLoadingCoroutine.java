@@ -34,7 +34,7 @@ public final class ResetLoadingCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object p1) {
         ResultKt.throwOnFailure(p1);
-        viewModel.musicPlaying.g(false);
+        viewModel.musicPlaying.postValue(false);
         return Unit.INSTANCE;
     }
 }

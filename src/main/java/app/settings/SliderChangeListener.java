@@ -1,12 +1,12 @@
 package app.settings;
 
 
-import androidx.lifecycle.f0_2;
 
 import com.google.android.material.slider.Slider;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SliderChangeListener implements Slider.OnChangeListener {
     public final PlaylistFragment home;
@@ -21,7 +21,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
      */
     public final void onValueChanged(Slider slider, float value) {
         PlaylistViewModel viewModel = home.getViewModel();
-        BuildersKt.launch(f0_2.i(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VolumePreferenceWriter(viewModel, value, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VolumePreferenceWriter(viewModel, value, null));
     }
 
     /** Only a change the user makes is stored; the slider set from the settings is not written back. */

@@ -1,7 +1,6 @@
 package app.settings;
 
 
-import androidx.lifecycle.O_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,13 +33,11 @@ public final class ToggleMusicCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object p1) {
         ResultKt.throwOnFailure(p1);
-        Object value = viewModel.musicPlaying.e;
-        // The unset sentinel O_2.k counts as null, so a value that was never set is treated as
-        // false.
-        Boolean isPlaying = (Boolean) (value == O_2.k ? null : value);
+        // A value that was never set reads as null and is treated as false.
+        Boolean isPlaying = (Boolean) viewModel.musicPlaying.getValue();
         // The first toggle on an unset value therefore stores true, and later toggles alternate.
         Boolean toggled = !(isPlaying != null ? isPlaying : false);
-        viewModel.musicPlaying.g(toggled);
+        viewModel.musicPlaying.postValue(toggled);
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,6 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -22,10 +19,9 @@ import databinding.NameDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -86,10 +82,10 @@ public final class ShareClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    z_2 scope = f0_2.g(shareImageFragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(shareImageFragment);
 
                     ShareScreenshotAction shareAction = new ShareScreenshotAction(shareImageFragment,null);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new x_2(scope,shareAction,null));
+                    scope.launchWhenStarted(shareAction);
                 }
                 break;
             }

@@ -3,7 +3,6 @@ package app.audio.session;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.E_2;
 
 import apphelper.AppHelperProvider;
 
@@ -19,12 +18,14 @@ import util.ContextUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties one activity to the audio service. The lifecycle callbacks bind, unbind and drop the
  * service.
  */
-public final class AudioServiceConnection implements androidx.lifecycle.j_2 {
+public final class AudioServiceConnection implements DefaultLifecycleObserver {
     /**
      * A set keeps each listener once, and a linked set notifies them in registration order.
      */
@@ -64,13 +65,13 @@ public final class AudioServiceConnection implements androidx.lifecycle.j_2 {
 
     // Drops the service and tells the listeners about it
     @Override
-    public final void c(E_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         this.disconnectService();
     }
 
     // Binds to the audio player service
     @Override
-    public final void n(E_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         Context context = this.activity;
         Intent serviceIntent = new Intent(context, AudioPlayerService.class);
         // BIND_AUTO_CREATE creates the service if it is not running and keeps it alive while this
@@ -80,8 +81,8 @@ public final class AudioServiceConnection implements androidx.lifecycle.j_2 {
 
     // Unbinds from the audio player service
     @Override
-    public final void s(E_2 owner) {
-        // This must follow the bind in n; unbinding a connection that is not bound throws
+    public final void onStop(LifecycleOwner owner) {
+        // This must follow the bind in onStart; unbinding a connection that is not bound throws
         // IllegalArgumentException.
         this.activity.unbindService(this.serviceConnection);
     }

@@ -86,7 +86,7 @@ class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, A
         // setupUi calls super.onCreate itself, so onCreate must not call it again.
         setupUi(savedInstanceState)
         // Observation starts after setupUi, when the lateinit fields and content view exist.
-        viewModel.uiState.d(this, ObserverAdapter(0, MainActivityCallback(this, 0)))
+        viewModel.uiState.observe(this, ObserverAdapter(0, MainActivityCallback(this, 0)))
     }
 
     override fun onDestroy() {

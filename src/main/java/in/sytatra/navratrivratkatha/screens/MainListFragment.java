@@ -41,7 +41,7 @@ public final class MainListFragment extends PlaylistFragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         a_2 callback = new a_2(1, this);
         ObserverAdapter observer = new ObserverAdapter(1, callback);
-        viewModel.items.d(owner, observer);
+        viewModel.items.observe(owner, observer);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         E6.a_2 callback = new E6.a_2(2, this);
         ObserverAdapter observer = new ObserverAdapter(2, callback);
-        value.items.d(owner, observer);
+        value.items.observe(owner, observer);
         ((NavDurgaViewModel) delegate.getValue()).load(((DetailArgs) repo.getValue()).navdurgaId);
         ArrayList aartis = AartiFactory.aartis;
         AudioMediaInfo audio = AartiFactory.createAarti(((DetailArgs) repo.getValue()).navdurgaId);

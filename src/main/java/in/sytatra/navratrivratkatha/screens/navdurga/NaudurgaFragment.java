@@ -50,7 +50,7 @@ public final class NaudurgaFragment extends BaseContentFragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         E6.a_2 callback = new E6.a_2(3, this);
         ObserverAdapter observer = new ObserverAdapter(3, callback);
-        value.items.d(owner, observer);
+        value.items.observe(owner, observer);
     }
 
     @Override
