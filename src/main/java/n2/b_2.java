@@ -11,6 +11,7 @@ import java.util.Arrays;
 
 import m2.c_2;
 import m2.e_2;
+import com.google.common.base.Charsets;
 
 public final class b_2 extends I4.b_2 {
     public final int a;
@@ -68,7 +69,7 @@ public final class b_2 extends I4.b_2 {
                                 // descriptor wins.
                                 while (bits.f() < descriptorEnd) {
                                     int urlLength = bits.i(8);
-                                    Charset charset = C4.e_2.a;
+                                    Charset charset = Charsets.UTF_8;
                                     byte[] urlBytes = new byte[urlLength];
                                     bits.k(urlLength, urlBytes);
                                     urlBase = new String(urlBytes, charset);
@@ -79,7 +80,7 @@ public final class b_2 extends I4.b_2 {
                                 }
                             }
                         } else if (tag == 21) {
-                            Charset charset = C4.e_2.a;
+                            Charset charset = Charsets.UTF_8;
                             byte[] extensionBytes = new byte[length];
                             bits.k(length, extensionBytes);
                             urlExtension = new String(extensionBytes, charset);

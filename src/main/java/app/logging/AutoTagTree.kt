@@ -1,37 +1,26 @@
 package app.logging
 
-import B7.a_2
-import B7.b_2
-import B7.c_2
-import B7.d_2
 import android.os.Build
 import `in`.sytatra.navratrivratkatha.MyApp
 import java.util.regex.Pattern
 import logsink.LogSink
+import timber.log.Timber
 
 class AutoTagTree(mAppContext: MyApp):LogSink
 {
     init {
         // Plant a new tree into the shared forest.
-        val tree = b_2(1)
-        if (tree === d_2.a) {
-            throw IllegalArgumentException("Cannot plant Timber into itself.")
-        }
-        synchronized(d_2.b) {
-            d_2.b.add(tree)
-            // The array copy is rebuilt under the same lock, so iterating it needs no lock.
-            d_2.c = d_2.b.toTypedArray()
-        }
+        Timber.plant(Timber.DebugTree())
     }
     private val TAG_MAX_LENGTH = 23
 
     private val localTag: ThreadLocal<String> = ThreadLocal<String>()
 
     private val ignoredClassNames: List<String> = listOf(
-        d_2::class.java.name,
-        b_2::class.java.name,
-        c_2::class.java.name,
-        a_2::class.java.name,
+        Timber::class.java.name,
+        Timber.DebugTree::class.java.name,
+        Timber.Tree::class.java.name,
+        Timber.Forest::class.java.name,
         AutoTagTree::class.java.name)
 
     companion object
@@ -42,7 +31,6 @@ class AutoTagTree(mAppContext: MyApp):LogSink
 
     override fun logWithAutoTag(message: String)
     {
-        val forest = d_2.a
         var tag = localTag.get()
         if (tag != null) {
             // Clearing after reading makes an explicitly set tag apply to this one call only.
@@ -72,10 +60,7 @@ class AutoTagTree(mAppContext: MyApp):LogSink
             }
             // Assigned when finding the first element, guaranteed to not be null here.
         }
-        for(tree in d_2.c)
-        {
-            tree.a.set(tag)
-        }
-        forest.a(message)
+        Timber.tag(tag!!)
+        Timber.d(message)
     }
 }

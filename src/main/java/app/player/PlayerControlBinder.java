@@ -1,8 +1,5 @@
 package app.player;
 
-import D4.A_2;
-import D4.N;
-import D4.y_2;
 
 import R1.D_2;
 import R1.q_2;
@@ -27,13 +24,11 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import in.sytatra.audioplayer.AudioDownloadService;
 import in.sytatra.navratrivratkatha.MyApp;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
 import p1.j_2;
 
-import v2.k;
 
 import y1.g_2;
 
@@ -92,11 +87,8 @@ public final class PlayerControlBinder implements PlaybackListener, w0_2 {
         AutoTagLogger appHelper = MyApp.appHelper;
         ((AutoTagLogger) LoggerLocator.getLogger()).logWithAutoTag("PaathActivity uri parsed: " + uri);
 
-        y_2 defaultList = A_2.A;
         String id = track.uri;
-        N s = N.D;
         DownloadRequest downloadRequest = new DownloadRequest.Builder(id, uri).build();
-        HashMap helperMap = k.I;
         // The service is started with "foreground" set to true and a stop reason of 0.
         F_2.P(
                 this.playerContainer.getContext(),

@@ -3,7 +3,7 @@ package app.settings
 import android.content.Context
 import app.preferences.IndexWriteBlock
 import app.preferences.SettingsStore
-import e5.u0_2
+import androidx.datastore.preferences.core.edit
 
 /**
  * Writes the index to the settings data store.
@@ -13,5 +13,5 @@ internal suspend fun IndexPreferenceWriter(holder: PlaylistViewModel, index : In
     val repository = holder.repository
     // Suspends until the index is written. The cast throws ClassCastException if context is not a
     // Context.
-    u0_2.n(SettingsStore.dataStore(repository.context as Context), IndexWriteBlock(repository, index, null))
+    SettingsStore.dataStore(repository.context as Context).edit(IndexWriteBlock(repository, index, null))
 }

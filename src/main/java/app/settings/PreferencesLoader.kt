@@ -3,7 +3,7 @@ package app.settings
 import android.content.Context
 import app.preferences.PreferencesLoadBlock
 import app.preferences.SettingsStore
-import e5.u0_2
+import androidx.datastore.preferences.core.edit
 
 /**
  * Edits the settings data store with [PreferencesLoadBlock].
@@ -12,5 +12,5 @@ internal suspend fun PreferencesLoader(holder: PlaylistViewModel) {
     val repository = holder.repository
     // Suspends until the edit ends. The cast throws ClassCastException if repository.context is
     // not a Context.
-    u0_2.n(SettingsStore.dataStore(repository.context as Context), PreferencesLoadBlock(repository, null))
+    SettingsStore.dataStore(repository.context as Context).edit(PreferencesLoadBlock(repository, null))
 }

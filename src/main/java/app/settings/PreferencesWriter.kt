@@ -3,7 +3,7 @@ package app.settings
 import android.content.Context
 import app.preferences.PreferencesWriteBlock
 import app.preferences.SettingsStore
-import e5.u0_2
+import androidx.datastore.preferences.core.edit
 
 /**
  * Update the user's preferences.
@@ -11,5 +11,5 @@ import e5.u0_2
 internal suspend fun PreferencesWriter(holder: PlaylistViewModel) {
     val repository = holder.repository
     // Suspends until the edit ends. The cast throws ClassCastException otherwise.
-    u0_2.n(SettingsStore.dataStore(repository.context as Context), PreferencesWriteBlock(repository, null))
+    SettingsStore.dataStore(repository.context as Context).edit(PreferencesWriteBlock(repository, null))
 }

@@ -2,7 +2,7 @@ package app.settings
 
 import android.content.Context
 import app.preferences.SettingsStore
-import e5.u0_2
+import androidx.datastore.preferences.core.edit
 
 /**
  * Writes the given value to the settings data store.
@@ -14,5 +14,5 @@ internal suspend fun VolumePreferenceWriter(holder: PlaylistViewModel, value: Fl
     val audioQueueManager = holder.sourceFactory
     // The data store comes from sourceFactory's context, not from the repository. The cast throws
     // ClassCastException otherwise.
-    u0_2.n(SettingsStore.dataStore(audioQueueManager.context as Context), VolumeWriteBlock(audioQueueManager, value, null))
+    SettingsStore.dataStore(audioQueueManager.context as Context).edit(VolumeWriteBlock(audioQueueManager, value, null))
 }
