@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 
 
-import p1.a_2;
-import p1.j_2;
 
-import y1.g_2;
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 public final class WallpaperInfoDialog extends DialogFragment {
     public int wallpaperResId;
@@ -40,11 +40,11 @@ public final class WallpaperInfoDialog extends DialogFragment {
                 // inflated.
                 if (bundle != null) {
                     this.wallpaperResId = bundle.getInt("WALLPAPER_IMAGE_RES");
-                    final j_2 imageLoader = a_2.a(imageView.getContext());
-                    final g_2 imageRequestBuilder = new g_2(imageView.getContext());
-                    imageRequestBuilder.c = this.wallpaperResId;
-                    imageRequestBuilder.b(imageView);
-                    imageLoader.b(imageRequestBuilder.a());
+                    final ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                    final ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView.getContext());
+                    imageRequestBuilder.data(this.wallpaperResId);
+                    imageRequestBuilder.target(imageView);
+                    imageLoader.enqueue(imageRequestBuilder.build());
                     final String string = bundle.getString("WALLPAPER_ABOUT");
                     final int visibility;
                     // Null or empty text hides the view (GONE, 8); otherwise it is VISIBLE (0).

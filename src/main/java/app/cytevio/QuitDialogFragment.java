@@ -29,10 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.dialog.RoundedDialogBuilder;
 
 
-import imageloading.ImageLoaderProvider;
-import imageloading.ImageRequestRunner;
 
-import imagerequest.ImageRequestBuilder;
 
 import in.sytatra.navratrivratkatha.MyApp;
 import in.sytatra.navratrivratkatha.R;
@@ -49,6 +46,9 @@ import logholder.LoggerHolder;
 import app.ui.DelegateFactory;
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.DialogFragment;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 
 /**
@@ -151,12 +151,12 @@ public final class QuitDialogFragment extends DialogFragment {
                                             textView2.setText(appInfo2.label);
                                             descriptionView.setText(appInfo2.description);
                                             Integer icon = appInfo2.icon;
-                                            ImageRequestRunner imageLoader = ImageLoaderProvider.get(imageView.getContext());
-                                            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
+                                            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                                            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView.getContext());
                                             // The drawable resource id is the image source.
-                                            imageRequestBuilder.data = icon;
-                                            imageRequestBuilder.into(imageView);
-                                            imageLoader.load(imageRequestBuilder.build());
+                                            imageRequestBuilder.data(icon);
+                                            imageRequestBuilder.target(imageView);
+                                            imageLoader.enqueue(imageRequestBuilder.build());
                                             // The install button opens the app's store page and
                                             // logs the click. The no-thanks view closes the dialog.
                                             materialButton.setOnClickListener(new HouseAdClickListener(this, appInfo2, 0));

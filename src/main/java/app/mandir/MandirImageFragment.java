@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 public final class MandirImageFragment extends Fragment {
     // Property references handed to the binding delegate.
@@ -50,13 +53,13 @@ public final class MandirImageFragment extends Fragment {
         // The binding is read only here, after the view passed to onViewCreated exists.
         ImageView imageView = ((MandirImageBinding) this.binding.getValue(this, PROPERTIES[0])).imageView;
         Integer resource = Integer.valueOf(this.imageRes);
-        p1.j_2 imageLoader = p1.a_2.a(imageView.getContext());
-        y1.g_2 requestBuilder = new y1.g_2(imageView.getContext());
-        requestBuilder.c = resource;
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+        requestBuilder.data(resource);
         // The request is built with the resource and the image view before it is handed to the
         // loader.
-        requestBuilder.b(imageView);
-        imageLoader.b(requestBuilder.a());
+        requestBuilder.target(imageView);
+        imageLoader.enqueue(requestBuilder.build());
         ((MandirImageBinding) this.binding.getValue(this, PROPERTIES[0])).button.setOnClickListener(new app.ui.MultiClickListener(3, this));
     }
 }

@@ -27,13 +27,14 @@ import in.sytatra.navratrivratkatha.MyApp;
 import java.util.Iterator;
 import java.util.List;
 
-import p1.j_2;
 
 
-import y1.g_2;
 
 import app.locator.LoggerLocator;
 import app.logging.AutoTagLogger;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * Binds a {@link PlayerControlView} with its title and art views to playback updates. The
@@ -74,11 +75,11 @@ public final class PlayerControlBinder implements PlaybackListener, w0_2 {
     public final void onTrackChanged(AudioMediaInfo track) {
         this.titleView.setText(track.title);
         Integer artId = track.drawableRes;
-        j_2 imageLoader = p1.a_2.a(this.artView.getContext());
-        g_2 request = new g_2(this.artView.getContext());
-        request.c = artId;
-        request.b(this.artView);
-        imageLoader.b(request.a());
+        ImageLoader imageLoader = Coil.imageLoader(this.artView.getContext());
+        ImageRequest.Builder request = new ImageRequest.Builder(this.artView.getContext());
+        request.data(artId);
+        request.target(this.artView);
+        imageLoader.enqueue(request.build());
 
         // Every track change queues a download of track.url through AudioDownloadService. The URL
         // string doubles as the download id, so the same URL always yields the same id.

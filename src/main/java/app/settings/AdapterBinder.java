@@ -35,6 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * Binds one list item into its view binding. `type` selects the item and binding classes, and
@@ -72,11 +75,11 @@ public final class AdapterBinder implements Function1 {
                 // it to the loader obtained from the view's context.
                 ImageView pictureView = ((ItemPictureBinding) binding.u).image;
                 Integer pictureRes = ((PictureItem) binding.t()).imageRes;
-                p1.j_2 pictureLoader = p1.a_2.a(pictureView.getContext());
-                y1.g_2 pictureRequest = new y1.g_2(pictureView.getContext());
-                pictureRequest.c = pictureRes;
-                pictureRequest.b(pictureView);
-                pictureLoader.b(pictureRequest.a());
+                ImageLoader pictureLoader = Coil.imageLoader(pictureView.getContext());
+                ImageRequest.Builder pictureRequest = new ImageRequest.Builder(pictureView.getContext());
+                pictureRequest.data(pictureRes);
+                pictureRequest.target(pictureView);
+                pictureLoader.enqueue(pictureRequest.build());
                 ((ItemPictureBinding) binding.u).caption.setText(((PictureItem) binding.t()).caption);
                 ((ItemPictureBinding) binding.u).caption.setVisibility(StringsKt.isBlank(((PictureItem) binding.t()).caption) ^ true ? 0 : 8);
                 ((ItemPictureBinding) binding.u).caption.setTextSize(0, fragment.bottomSpacing * ((PictureItem) binding.t()).textSize);
@@ -149,11 +152,11 @@ public final class AdapterBinder implements Function1 {
                 Intrinsics.checkNotNullParameter(list7, "it");
                 ImageView iconView = ((ItemIconBinding) binding.u).image;
                 Integer iconRes = ((IconItem) binding.t()).imageRes;
-                p1.j_2 iconLoader = p1.a_2.a(iconView.getContext());
-                y1.g_2 iconRequest = new y1.g_2(iconView.getContext());
-                iconRequest.c = iconRes;
-                iconRequest.b(iconView);
-                iconLoader.b(iconRequest.a());
+                ImageLoader iconLoader = Coil.imageLoader(iconView.getContext());
+                ImageRequest.Builder iconRequest = new ImageRequest.Builder(iconView.getContext());
+                iconRequest.data(iconRes);
+                iconRequest.target(iconView);
+                iconLoader.enqueue(iconRequest.build());
                 ((ItemIconBinding) binding.u).caption.setText(((IconItem) binding.t()).caption);
                 ((ItemIconBinding) binding.u).caption.setVisibility(StringsKt.isBlank(((IconItem) binding.t()).caption) ^ true ? 0 : 8);
                 ((ItemIconBinding) binding.u).caption.setTextSize(0, fragment.bottomSpacing * ((IconItem) binding.t()).textSize);

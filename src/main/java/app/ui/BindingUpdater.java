@@ -13,6 +13,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 // Binding Updater
 public final class BindingUpdater implements Function1 {
@@ -52,11 +55,11 @@ public final class BindingUpdater implements Function1 {
 
                 // The image request targets this row's ImageView and uses the item's drawableRes
                 // as its data, so a null drawableRes is passed on as is.
-                p1.j_2 imageLoader = p1.a_2.a(imageView1.getContext());
-                y1.g_2 requestBuilder1 = new y1.g_2(imageView1.getContext());
-                requestBuilder1.c = n;
-                requestBuilder1.b(imageView1);
-                imageLoader.b(requestBuilder1.a());
+                ImageLoader imageLoader = Coil.imageLoader(imageView1.getContext());
+                ImageRequest.Builder requestBuilder1 = new ImageRequest.Builder(imageView1.getContext());
+                requestBuilder1.data(n);
+                requestBuilder1.target(imageView1);
+                imageLoader.enqueue(requestBuilder1.build());
 
                 // Unit 0 is pixels, so the size is sheetPeekHeight times textScale, for example
                 // 400 × 0.05 = 20 px.
@@ -77,11 +80,11 @@ public final class BindingUpdater implements Function1 {
                 AudioItem activeAudioItem = (AudioItem) activeAdapterViewHolder.t();
                 Integer activeN = activeAudioItem.mediaInfo.drawableRes;
 
-                p1.j_2 activeImageLoader = p1.a_2.a(activeImageView1.getContext());
-                y1.g_2 activeRequestBuilder1 = new y1.g_2(activeImageView1.getContext());
-                activeRequestBuilder1.c = activeN;
-                activeRequestBuilder1.b(activeImageView1);
-                activeImageLoader.b(activeRequestBuilder1.a());
+                ImageLoader activeImageLoader = Coil.imageLoader(activeImageView1.getContext());
+                ImageRequest.Builder activeRequestBuilder1 = new ImageRequest.Builder(activeImageView1.getContext());
+                activeRequestBuilder1.data(activeN);
+                activeRequestBuilder1.target(activeImageView1);
+                activeImageLoader.enqueue(activeRequestBuilder1.build());
 
                 float activeTextSize = this.activity.sheetPeekHeight * ((AudioItem) activeAdapterViewHolder.t()).textScale;
                 activeSongBinding.title.setTextSize(0, activeTextSize);
