@@ -70,11 +70,11 @@ class MainActivityCallback(private val activity: MainActivity, private val lambd
                 activity.playMedia(mediaInfo)
             }
             else -> {
-                val holder = p as R5.b_2
-                (holder.u as ItemRowBinding).clickableView.setOnClickListener(SongActionClickListener(1, holder, activity))
+                val holder = p as AdapterDelegateViewBindingViewHolder<*, *>
+                (holder.binding as ItemRowBinding).clickableView.setOnClickListener(SongActionClickListener(1, holder, activity))
                 // The click listener is set once per holder, while the bind callback runs on every
                 // bind.
-                holder.s(BindingUpdater(1, holder, activity))
+                holder.bind(BindingUpdater(1, holder, activity) as (List<Any>) -> Unit)
             }
         }
     }

@@ -38,17 +38,18 @@ import kotlin.jvm.functions.Function1;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Binds one list item into its view binding. `type` selects the item and binding classes, and
- * `binding.t()` must return the matching item class or the cast fails.
+ * `binding.getItem()` must return the matching item class or the cast fails.
  */
 public final class AdapterBinder implements Function1 {
     public final int type;
-    public final R5.b_2 binding;
+    public final AdapterDelegateViewBindingViewHolder binding;
     public final PlaylistFragment fragment;
 
-    public AdapterBinder(R5.b_2 binding, PlaylistFragment fragment, int type) {
+    public AdapterBinder(AdapterDelegateViewBindingViewHolder binding, PlaylistFragment fragment, int type) {
         this.type = type;
         this.binding = binding;
         this.fragment = fragment;
@@ -57,14 +58,14 @@ public final class AdapterBinder implements Function1 {
     /**
      * This form always uses type 6, which falls to the default ad branch.
      */
-    public AdapterBinder(PlaylistFragment fragment, R5.b_2 binding) {
+    public AdapterBinder(PlaylistFragment fragment, AdapterDelegateViewBindingViewHolder binding) {
         this(binding, fragment, 6);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        R5.b_2 binding = this.binding;
+        AdapterDelegateViewBindingViewHolder binding = this.binding;
         PlaylistFragment fragment = this.fragment;
 
         switch (type) {
@@ -73,16 +74,16 @@ public final class AdapterBinder implements Function1 {
                 Intrinsics.checkNotNullParameter(list0, "it");
                 // Builds an image request for the item's resource, targets `pictureView` and hands
                 // it to the loader obtained from the view's context.
-                ImageView pictureView = ((ItemPictureBinding) binding.u).image;
-                Integer pictureRes = ((PictureItem) binding.t()).imageRes;
+                ImageView pictureView = ((ItemPictureBinding) binding.getBinding()).image;
+                Integer pictureRes = ((PictureItem) binding.getItem()).imageRes;
                 ImageLoader pictureLoader = Coil.imageLoader(pictureView.getContext());
                 ImageRequest.Builder pictureRequest = new ImageRequest.Builder(pictureView.getContext());
                 pictureRequest.data(pictureRes);
                 pictureRequest.target(pictureView);
                 pictureLoader.enqueue(pictureRequest.build());
-                ((ItemPictureBinding) binding.u).caption.setText(((PictureItem) binding.t()).caption);
-                ((ItemPictureBinding) binding.u).caption.setVisibility(StringsKt.isBlank(((PictureItem) binding.t()).caption) ^ true ? 0 : 8);
-                ((ItemPictureBinding) binding.u).caption.setTextSize(0, fragment.bottomSpacing * ((PictureItem) binding.t()).textSize);
+                ((ItemPictureBinding) binding.getBinding()).caption.setText(((PictureItem) binding.getItem()).caption);
+                ((ItemPictureBinding) binding.getBinding()).caption.setVisibility(StringsKt.isBlank(((PictureItem) binding.getItem()).caption) ^ true ? 0 : 8);
+                ((ItemPictureBinding) binding.getBinding()).caption.setTextSize(0, fragment.bottomSpacing * ((PictureItem) binding.getItem()).textSize);
                 // The caption is `VISIBLE` (0) only when `StringsKt.isBlank` returns false, otherwise
                 // `GONE` (8). Unit 0 is pixels, so `bottomSpacing` 1.5 times `textSize` 12 gives
                 // 18 px.
@@ -90,24 +91,24 @@ public final class AdapterBinder implements Function1 {
             case 1:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "it");
-                ((ItemTitleBinding) binding.u).text.setText(((TitleItem) binding.t()).text);
-                ((ItemTitleBinding) binding.u).text.setTextSize(0, fragment.topSpacing * ((TitleItem) binding.t()).textSize);
+                ((ItemTitleBinding) binding.getBinding()).text.setText(((TitleItem) binding.getItem()).text);
+                ((ItemTitleBinding) binding.getBinding()).text.setTextSize(0, fragment.topSpacing * ((TitleItem) binding.getItem()).textSize);
                 // Title, resource and heading texts scale by `topSpacing`; picture, body and icon
                 // texts scale by `bottomSpacing`.
                 return unit;
             case 2:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "it");
-                ((ItemResourceTextBinding) binding.u).text.setText(((ResourceTextItem) binding.t()).text);
-                ((ItemResourceTextBinding) binding.u).text.setTextSize(0, fragment.topSpacing * ((ResourceTextItem) binding.t()).textSize);
+                ((ItemResourceTextBinding) binding.getBinding()).text.setText(((ResourceTextItem) binding.getItem()).text);
+                ((ItemResourceTextBinding) binding.getBinding()).text.setTextSize(0, fragment.topSpacing * ((ResourceTextItem) binding.getItem()).textSize);
                 return unit;
             case 3:
                 List list5 = (List) obj;
                 Intrinsics.checkNotNullParameter(list5, "it");
-                ((ItemHeadingBinding) binding.u).text.setText(((HeadingItem) binding.t()).text);
-                ((ItemHeadingBinding) binding.u).text.setTextSize(0, fragment.topSpacing * ((HeadingItem) binding.t()).textSize);
-                TextView headingText = ((ItemHeadingBinding) binding.u).text;
-                int headingAlignment = ((HeadingItem) binding.t()).alignment;
+                ((ItemHeadingBinding) binding.getBinding()).text.setText(((HeadingItem) binding.getItem()).text);
+                ((ItemHeadingBinding) binding.getBinding()).text.setTextSize(0, fragment.topSpacing * ((HeadingItem) binding.getItem()).textSize);
+                TextView headingText = ((ItemHeadingBinding) binding.getBinding()).text;
+                int headingAlignment = ((HeadingItem) binding.getItem()).alignment;
                 int headingGravity;
                 // Alignment 1 maps to `Gravity.CENTER` (17), 2 to `RIGHT` (5), and any other value
                 // to `LEFT` (3).
@@ -129,10 +130,10 @@ public final class AdapterBinder implements Function1 {
             case 4:
                 List list6 = (List) obj;
                 Intrinsics.checkNotNullParameter(list6, "it");
-                ((ItemBodyTextBinding) binding.u).text.setText(((BodyTextItem) binding.t()).text);
-                ((ItemBodyTextBinding) binding.u).text.setTextSize(0, fragment.bottomSpacing * ((BodyTextItem) binding.t()).textSize);
-                TextView bodyText = ((ItemBodyTextBinding) binding.u).text;
-                int bodyAlignment = ((BodyTextItem) binding.t()).alignment;
+                ((ItemBodyTextBinding) binding.getBinding()).text.setText(((BodyTextItem) binding.getItem()).text);
+                ((ItemBodyTextBinding) binding.getBinding()).text.setTextSize(0, fragment.bottomSpacing * ((BodyTextItem) binding.getItem()).textSize);
+                TextView bodyText = ((ItemBodyTextBinding) binding.getBinding()).text;
+                int bodyAlignment = ((BodyTextItem) binding.getItem()).alignment;
                 int bodyGravity;
                 if (bodyAlignment == 1) {
                     bodyGravity = 17;
@@ -150,16 +151,16 @@ public final class AdapterBinder implements Function1 {
             case 5:
                 List list7 = (List) obj;
                 Intrinsics.checkNotNullParameter(list7, "it");
-                ImageView iconView = ((ItemIconBinding) binding.u).image;
-                Integer iconRes = ((IconItem) binding.t()).imageRes;
+                ImageView iconView = ((ItemIconBinding) binding.getBinding()).image;
+                Integer iconRes = ((IconItem) binding.getItem()).imageRes;
                 ImageLoader iconLoader = Coil.imageLoader(iconView.getContext());
                 ImageRequest.Builder iconRequest = new ImageRequest.Builder(iconView.getContext());
                 iconRequest.data(iconRes);
                 iconRequest.target(iconView);
                 iconLoader.enqueue(iconRequest.build());
-                ((ItemIconBinding) binding.u).caption.setText(((IconItem) binding.t()).caption);
-                ((ItemIconBinding) binding.u).caption.setVisibility(StringsKt.isBlank(((IconItem) binding.t()).caption) ^ true ? 0 : 8);
-                ((ItemIconBinding) binding.u).caption.setTextSize(0, fragment.bottomSpacing * ((IconItem) binding.t()).textSize);
+                ((ItemIconBinding) binding.getBinding()).caption.setText(((IconItem) binding.getItem()).caption);
+                ((ItemIconBinding) binding.getBinding()).caption.setVisibility(StringsKt.isBlank(((IconItem) binding.getItem()).caption) ^ true ? 0 : 8);
+                ((ItemIconBinding) binding.getBinding()).caption.setTextSize(0, fragment.bottomSpacing * ((IconItem) binding.getItem()).textSize);
                 return unit;
             default:
                 List list12 = (List) obj;
@@ -173,21 +174,21 @@ public final class AdapterBinder implements Function1 {
                     ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                     // Re-parented only when not already in this container. A view that still has a
                     // parent can't be added elsewhere, so it is detached first.
-                    if (!Intrinsics.areEqual(viewGroup, ((ItemAdBinding) binding.u).adContainer)) {
+                    if (!Intrinsics.areEqual(viewGroup, ((ItemAdBinding) binding.getBinding()).adContainer)) {
                         if (viewGroup != null) {
                             viewGroup.removeView(adView);
                         }
-                        ((ItemAdBinding) binding.u).adContainer.removeAllViews();
+                        ((ItemAdBinding) binding.getBinding()).adContainer.removeAllViews();
                         // -1 and -2 are `MATCH_PARENT` width and `WRAP_CONTENT` height.
                         adView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-                        ((ItemAdBinding) binding.u).adContainer.addView(adView);
+                        ((ItemAdBinding) binding.getBinding()).adContainer.addView(adView);
                         ((AppLogger) LoggerSource.current()).log("added adview");
                     }
                 }
                 // The button shows only once the list is loaded. Action 6 takes the listener's
                 // default branch.
-                ViewUtils.setVisible(((ItemAdBinding) binding.u).adButton, fragment.isListLoaded);
-                ((ItemAdBinding) binding.u).adButton.setOnClickListener(new ClickActionListener(fragment, 6));
+                ViewUtils.setVisible(((ItemAdBinding) binding.getBinding()).adButton, fragment.isListLoaded);
+                ((ItemAdBinding) binding.getBinding()).adButton.setOnClickListener(new ClickActionListener(fragment, 6));
                 return unit;
         }
     }

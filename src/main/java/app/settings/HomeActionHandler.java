@@ -15,6 +15,7 @@ import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * One callback class for several events. The type of `obj` depends on the action, and a mismatch
@@ -80,24 +81,24 @@ public final class HomeActionHandler implements Function1 {
             case 4:
                 // Actions 4–7 install binders: 4 gets `AdapterBinder` type 5, 5 gets type 3, 6
                 // gets `UnsupportedBinder` type 1, and 7 gets `AdapterBinder` type 6.
-                R5.b_2 delegateInvoker = (R5.b_2) obj;
+                AdapterDelegateViewBindingViewHolder delegateInvoker = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(delegateInvoker, "$this$adapterDelegateViewBinding");
-                delegateInvoker.s(new AdapterBinder(delegateInvoker, fragment, 5));
+                delegateInvoker.bind(new AdapterBinder(delegateInvoker, fragment, 5));
                 return unit;
             case 5:
-                R5.b_2 delegateInvoker5 = (R5.b_2) obj;
+                AdapterDelegateViewBindingViewHolder delegateInvoker5 = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(delegateInvoker5, "$this$adapterDelegateViewBinding");
-                delegateInvoker5.s(new AdapterBinder(delegateInvoker5, fragment, 3));
+                delegateInvoker5.bind(new AdapterBinder(delegateInvoker5, fragment, 3));
                 return unit;
             case 6:
-                R5.b_2 delegateInvoker6 = (R5.b_2) obj;
+                AdapterDelegateViewBindingViewHolder delegateInvoker6 = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(delegateInvoker6, "$this$adapterDelegateViewBinding");
-                delegateInvoker6.s(new UnsupportedBinder(delegateInvoker6, fragment, 1));
+                delegateInvoker6.bind(new UnsupportedBinder(delegateInvoker6, fragment, 1));
                 return unit;
             case 7:
-                R5.b_2 delegateInvoker7 = (R5.b_2) obj;
+                AdapterDelegateViewBindingViewHolder delegateInvoker7 = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(delegateInvoker7, "$this$adapterDelegateViewBinding");
-                delegateInvoker7.s(new AdapterBinder(fragment, delegateInvoker7));
+                delegateInvoker7.bind(new AdapterBinder(fragment, delegateInvoker7));
                 return unit;
             case 8:
                 // Actions 0, 8, 9 and the default forward the clicked item to `onItemClick`. The

@@ -60,6 +60,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 public class PlaylistFragment extends Fragment {
     public float topSpacing;
@@ -71,7 +73,7 @@ public class PlaylistFragment extends Fragment {
 
     public final int bindingIndex;
     public boolean isListLoaded;
-    public Q5.b_2 adapter;
+    public AsyncListDifferDelegationAdapter adapter;
     public VariableScrollSpeedLinearLayoutManager layoutManager;
     public U2.g_2 bannerAd;
 
@@ -167,21 +169,21 @@ public class PlaylistFragment extends Fragment {
         new ScrollIndicator(musicList, topMargin, bottomMargin);
 
         // Each delegate: binding inflater, item type matcher, holder setup, layout inflater.
-        R5.c_2[] adapterSpecs = new R5.c_2[]{
-                new R5.c_2(new H6.b_2(7), new ItemTypeMatcher(3, 6), new HomeActionHandler(this, 5), LayoutInflaterFunction.inflaterSix),
-                new R5.c_2(new H6.b_2(5), new ItemTypeMatcher(3, 2), new DelegateFactory(new HomeActionHandler(this, 8), 2, this), LayoutInflaterFunction.inflaterTwo),
-                new R5.c_2(new H6.b_2(10), new ItemTypeMatcher(3, 1), new HomeActionHandler(this, 6), LayoutInflaterFunction.inflaterOne),
-                new R5.c_2(new H6.b_2(13), new ItemTypeMatcher(3, 3), new DelegateFactory(new UnsupportedActionHandler(6), 6, this), LayoutInflaterFunction.inflaterThree),
-                new R5.c_2(new H6.b_2(9), new ItemTypeMatcher(3, 5), new DelegateFactory(new HomeActionHandler(this, 9), 4, this), LayoutInflaterFunction.inflaterFive),
-                new R5.c_2(new H6.b_2(11), new ItemTypeMatcher(3, 9), new DelegateFactory(new HomeActionHandler(this, 10), 5, this), LayoutInflaterFunction.inflaterNine),
-                new R5.c_2(new H6.b_2(6), new ItemTypeMatcher(3, 7), new HomeActionHandler(this, 4), LayoutInflaterFunction.inflaterSeven),
-                new R5.c_2(new H6.b_2(8), new ItemTypeMatcher(3, 8), new DelegateFactory(new UnsupportedActionHandler(5), 3, this), LayoutInflaterFunction.inflaterEight),
-                new R5.c_2(new H6.b_2(4), new ItemTypeMatcher(3, 4), new DelegateFactory(new HomeActionHandler(this, 0), 1, this), LayoutInflaterFunction.inflaterFour),
-                new R5.c_2(new H6.b_2(12), new ItemTypeMatcher(3, 0), new HomeActionHandler(this, 7), LayoutInflaterFunction.inflaterZero)};
+        DslViewBindingListAdapterDelegate[] adapterSpecs = new DslViewBindingListAdapterDelegate[]{
+                new DslViewBindingListAdapterDelegate(new H6.b_2(7), new ItemTypeMatcher(3, 6), new HomeActionHandler(this, 5), LayoutInflaterFunction.inflaterSix),
+                new DslViewBindingListAdapterDelegate(new H6.b_2(5), new ItemTypeMatcher(3, 2), new DelegateFactory(new HomeActionHandler(this, 8), 2, this), LayoutInflaterFunction.inflaterTwo),
+                new DslViewBindingListAdapterDelegate(new H6.b_2(10), new ItemTypeMatcher(3, 1), new HomeActionHandler(this, 6), LayoutInflaterFunction.inflaterOne),
+                new DslViewBindingListAdapterDelegate(new H6.b_2(13), new ItemTypeMatcher(3, 3), new DelegateFactory(new UnsupportedActionHandler(6), 6, this), LayoutInflaterFunction.inflaterThree),
+                new DslViewBindingListAdapterDelegate(new H6.b_2(9), new ItemTypeMatcher(3, 5), new DelegateFactory(new HomeActionHandler(this, 9), 4, this), LayoutInflaterFunction.inflaterFive),
+                new DslViewBindingListAdapterDelegate(new H6.b_2(11), new ItemTypeMatcher(3, 9), new DelegateFactory(new HomeActionHandler(this, 10), 5, this), LayoutInflaterFunction.inflaterNine),
+                new DslViewBindingListAdapterDelegate(new H6.b_2(6), new ItemTypeMatcher(3, 7), new HomeActionHandler(this, 4), LayoutInflaterFunction.inflaterSeven),
+                new DslViewBindingListAdapterDelegate(new H6.b_2(8), new ItemTypeMatcher(3, 8), new DelegateFactory(new UnsupportedActionHandler(5), 3, this), LayoutInflaterFunction.inflaterEight),
+                new DslViewBindingListAdapterDelegate(new H6.b_2(4), new ItemTypeMatcher(3, 4), new DelegateFactory(new HomeActionHandler(this, 0), 1, this), LayoutInflaterFunction.inflaterFour),
+                new DslViewBindingListAdapterDelegate(new H6.b_2(12), new ItemTypeMatcher(3, 0), new HomeActionHandler(this, 7), LayoutInflaterFunction.inflaterZero)};
         // The adapter must exist before submitItems is called at the end of this method, otherwise
         // that first submission would be dropped.
         d1.b_2 listAdapterConfig = new d1.b_2();
-        adapter = new Q5.b_2(listAdapterConfig, adapterSpecs);
+        adapter = new AsyncListDifferDelegationAdapter(listAdapterConfig, adapterSpecs);
         musicList.setAdapter(adapter);
 
         getBinding().btnPlayNext.setOnClickListener(new ClickActionListener(this, 0));
@@ -303,10 +305,10 @@ public class PlaylistFragment extends Fragment {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // itemCount is updated even when no adapter exists, in which case the callback never runs.
         itemCount = fetchedItems.size();
-        Q5.b_2 currentAdapter = adapter;
+        AsyncListDifferDelegationAdapter currentAdapter = adapter;
         if (currentAdapter != null) {
             C_2 itemsSubmitCallback = new C_2(18, callback);
-            currentAdapter.e.b(fetchedItems, itemsSubmitCallback);
+            currentAdapter.setItems(fetchedItems, itemsSubmitCallback);
         }
 
     }

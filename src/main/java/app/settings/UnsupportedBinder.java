@@ -10,6 +10,7 @@ import databinding.ItemNoteBinding;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Every branch reads its view and calls `getClass` on the bound item, which throws
@@ -17,38 +18,38 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UnsupportedBinder implements Function1 {
     public final int type;
-    public final R5.b_2 binding;
+    public final AdapterDelegateViewBindingViewHolder binding;
 
     /**
      * The fragment argument is not stored.
      */
-    public UnsupportedBinder(R5.b_2 binding, PlaylistFragment fragment, int type) {
+    public UnsupportedBinder(AdapterDelegateViewBindingViewHolder binding, PlaylistFragment fragment, int type) {
         this.type = type;
         this.binding = binding;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        R5.b_2 binding = this.binding;
+        AdapterDelegateViewBindingViewHolder binding = this.binding;
 
         switch (type) {
             case 0:
                 List list5 = (List) obj;
                 Intrinsics.checkNotNullParameter(list5, "it");
-                TextView label = ((ItemLabelBinding) binding.u).label;
-                binding.t().getClass();
+                TextView label = ((ItemLabelBinding) binding.getBinding()).label;
+                binding.getItem().getClass();
                 throw new ClassCastException();
             case 1:
                 List list4 = (List) obj;
                 Intrinsics.checkNotNullParameter(list4, "it");
-                TextView note = ((ItemNoteBinding) binding.u).text;
-                binding.t().getClass();
+                TextView note = ((ItemNoteBinding) binding.getBinding()).text;
+                binding.getItem().getClass();
                 throw new ClassCastException();
             default:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                ImageView image = ((ItemImageBinding) binding.u).image;
-                binding.t().getClass();
+                ImageView image = ((ItemImageBinding) binding.getBinding()).image;
+                binding.getItem().getClass();
                 throw new ClassCastException();
         }
     }

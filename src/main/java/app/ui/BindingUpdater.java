@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 // Binding Updater
 public final class BindingUpdater implements Function1 {
@@ -24,10 +25,10 @@ public final class BindingUpdater implements Function1 {
      * binding type does not match kind fails the cast.
      */
     public final int kind;
-    public final R5.b_2 holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
     public final MainActivity activity;
 
-    public BindingUpdater(int kind, R5.b_2 holder, MainActivity activity) {
+    public BindingUpdater(int kind, AdapterDelegateViewBindingViewHolder holder, MainActivity activity) {
         this.kind = kind;
         this.holder = holder;
         this.activity = activity;
@@ -43,14 +44,14 @@ public final class BindingUpdater implements Function1 {
                 // title, image and text size alike.
                 Intrinsics.checkNotNullParameter((List) s, "it");
 
-                R5.b_2 adapterViewHolder = this.holder;
-                ItemSongBinding binding = ((ItemSongBinding) adapterViewHolder.u);
-                binding.title.setText(((AudioItem) adapterViewHolder.t()).mediaInfo.title);
+                AdapterDelegateViewBindingViewHolder adapterViewHolder = this.holder;
+                ItemSongBinding binding = ((ItemSongBinding) adapterViewHolder.getBinding());
+                binding.title.setText(((AudioItem) adapterViewHolder.getItem()).mediaInfo.title);
 
-                ItemSongBinding binding1 = (ItemSongBinding) adapterViewHolder.u;
+                ItemSongBinding binding1 = (ItemSongBinding) adapterViewHolder.getBinding();
 
                 ImageView imageView1 = binding1.image;
-                AudioItem audioItem = (AudioItem) adapterViewHolder.t();
+                AudioItem audioItem = (AudioItem) adapterViewHolder.getItem();
                 Integer n = audioItem.mediaInfo.drawableRes;
 
                 // The image request targets this row's ImageView and uses the item's drawableRes
@@ -63,21 +64,21 @@ public final class BindingUpdater implements Function1 {
 
                 // Unit 0 is pixels, so the size is sheetPeekHeight times textScale, for example
                 // 400 × 0.05 = 20 px.
-                float textSize = this.activity.sheetPeekHeight * ((AudioItem) adapterViewHolder.t()).textScale;
+                float textSize = this.activity.sheetPeekHeight * ((AudioItem) adapterViewHolder.getItem()).textScale;
                 binding1.title.setTextSize(0, textSize);
                 return Unit.INSTANCE;
 
             default:
                 Intrinsics.checkNotNullParameter((List) s, "it");
 
-                R5.b_2 activeAdapterViewHolder = this.holder;
-                ItemQueueSongBinding actbinding = ((ItemQueueSongBinding) activeAdapterViewHolder.u);
-                actbinding.title.setText(((AudioItem) activeAdapterViewHolder.t()).mediaInfo.title);
+                AdapterDelegateViewBindingViewHolder activeAdapterViewHolder = this.holder;
+                ItemQueueSongBinding actbinding = ((ItemQueueSongBinding) activeAdapterViewHolder.getBinding());
+                actbinding.title.setText(((AudioItem) activeAdapterViewHolder.getItem()).mediaInfo.title);
 
-                ItemQueueSongBinding activeSongBinding = (ItemQueueSongBinding) activeAdapterViewHolder.u;
+                ItemQueueSongBinding activeSongBinding = (ItemQueueSongBinding) activeAdapterViewHolder.getBinding();
 
                 ImageView activeImageView1 = activeSongBinding.image;
-                AudioItem activeAudioItem = (AudioItem) activeAdapterViewHolder.t();
+                AudioItem activeAudioItem = (AudioItem) activeAdapterViewHolder.getItem();
                 Integer activeN = activeAudioItem.mediaInfo.drawableRes;
 
                 ImageLoader activeImageLoader = Coil.imageLoader(activeImageView1.getContext());
@@ -86,7 +87,7 @@ public final class BindingUpdater implements Function1 {
                 activeRequestBuilder1.target(activeImageView1);
                 activeImageLoader.enqueue(activeRequestBuilder1.build());
 
-                float activeTextSize = this.activity.sheetPeekHeight * ((AudioItem) activeAdapterViewHolder.t()).textScale;
+                float activeTextSize = this.activity.sheetPeekHeight * ((AudioItem) activeAdapterViewHolder.getItem()).textScale;
                 activeSongBinding.title.setTextSize(0, activeTextSize);
                 return Unit.INSTANCE;
         }

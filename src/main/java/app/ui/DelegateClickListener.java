@@ -16,6 +16,7 @@ import app.settings.HomeActionHandler;
 import app.settings.PlaylistFragment;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.FragmentActivity;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 // Delegate Click Listener
 public final class DelegateClickListener implements View.OnClickListener {
@@ -41,7 +42,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             // The item is read through t() on every click rather than captured, so a rebound
             // holder acts on its current entry.
             case 0:
-                ((MainActivityCallback) target).c(((AudioItem) ((R5.b_2) item).t()).mediaInfo);
+                ((MainActivityCallback) target).c(((AudioItem) ((AdapterDelegateViewBindingViewHolder) item).getItem()).mediaInfo);
                 break;
 
             case 1:
@@ -60,32 +61,32 @@ public final class DelegateClickListener implements View.OnClickListener {
             // current item to the same handler.
             case 2:
                 KProperty[] pParent = PlaylistFragment.delegatedProperties;
-                ((HomeActionHandler) target).invoke(((R5.b_2) item).t());
+                ((HomeActionHandler) target).invoke(((AdapterDelegateViewBindingViewHolder) item).getItem());
                 break;
 
             case 3:
                 KProperty[] pChild = PlaylistFragment.delegatedProperties;
-                ((HomeActionHandler) target).invoke(((R5.b_2) item).t());
+                ((HomeActionHandler) target).invoke(((AdapterDelegateViewBindingViewHolder) item).getItem());
                 break;
 
             case 4:
                 KProperty[] pTab = PlaylistFragment.delegatedProperties;
-                ((HomeActionHandler) target).invoke(((R5.b_2) item).t());
+                ((HomeActionHandler) target).invoke(((AdapterDelegateViewBindingViewHolder) item).getItem());
                 break;
 
             case 5:
                 KProperty[] pDate = PlaylistFragment.delegatedProperties;
-                ((HomeActionHandler) target).invoke(((R5.b_2) item).t());
+                ((HomeActionHandler) target).invoke(((AdapterDelegateViewBindingViewHolder) item).getItem());
                 break;
 
             case 6:
                 KProperty[] pUnsupported = PlaylistFragment.delegatedProperties;
-                ((UnsupportedActionHandler) target).invoke(((R5.b_2) item).t());
+                ((UnsupportedActionHandler) target).invoke(((AdapterDelegateViewBindingViewHolder) item).getItem());
                 throw null;
 
             default:
                 KProperty[] pUnknown = PlaylistFragment.delegatedProperties;
-                ((UnsupportedActionHandler) target).invoke(((R5.b_2) item).t());
+                ((UnsupportedActionHandler) target).invoke(((AdapterDelegateViewBindingViewHolder) item).getItem());
                 throw null;
 
         }

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 // Delegate Factory
 public final class DelegateFactory implements Function1 {
@@ -54,9 +55,9 @@ public final class DelegateFactory implements Function1 {
             case 0:
                 Unit unit0 =  Unit.INSTANCE;
 
-                R5.b_2 delegateViewBinding0 = (R5.b_2) s;
+                AdapterDelegateViewBindingViewHolder delegateViewBinding0 = (AdapterDelegateViewBindingViewHolder) s;
                 Intrinsics.checkNotNullParameter(delegateViewBinding0, "$this$adapterDelegateViewBinding");
-                ItemSongBinding viewBinding0 = (ItemSongBinding) delegateViewBinding0.u;
+                ItemSongBinding viewBinding0 = (ItemSongBinding) delegateViewBinding0.getBinding();
 
                 // The row click goes to the callback, the action button adds the song (action 0),
                 // and BindingUpdater kind 0 fills the row each time it is bound.
@@ -65,17 +66,17 @@ public final class DelegateFactory implements Function1 {
                 viewBinding0.actionButton.setOnClickListener(songActionClickListener0);
 
                 BindingUpdater bindingUpdater0 =  new BindingUpdater(0, delegateViewBinding0, (MainActivity) extra);
-                delegateViewBinding0.s((Function1) bindingUpdater0);
+                delegateViewBinding0.bind((Function1) bindingUpdater0);
                 return unit0;
 
 
             case 1:
                 Unit unit1 =  Unit.INSTANCE;
 
-                R5.b_2 delegateViewBinding1 = (R5.b_2) s;
+                AdapterDelegateViewBindingViewHolder delegateViewBinding1 = (AdapterDelegateViewBindingViewHolder) s;
                 KProperty[] p1 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding1, "$this$adapterDelegateViewBinding");
-                ItemEntryBinding viewBinding1 = (ItemEntryBinding) delegateViewBinding1.u;
+                ItemEntryBinding viewBinding1 = (ItemEntryBinding) delegateViewBinding1.getBinding();
 
                 // Kinds 1 and 2 attach the click to the whole row; kinds 4 to 6 attach it to the
                 // action button only.
@@ -84,84 +85,84 @@ public final class DelegateFactory implements Function1 {
                 // The binder's third argument must match the binding type of this branch, for
                 // example ItemEntryBinding with 0 and ItemEntryCardBinding with 1.
                 AdapterBinder adapterBinder1 = new AdapterBinder(delegateViewBinding1, (PlaylistFragment) extra, 0);
-                delegateViewBinding1.s((Function1) adapterBinder1);
+                delegateViewBinding1.bind((Function1) adapterBinder1);
                 return unit1;
 
 
             case 2:
                 Unit unitParent =  Unit.INSTANCE;
 
-                R5.b_2 delegateViewBindingParent = (R5.b_2) s;
+                AdapterDelegateViewBindingViewHolder delegateViewBindingParent = (AdapterDelegateViewBindingViewHolder) s;
                 KProperty[] pParent = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBindingParent, "$this$adapterDelegateViewBinding");
-                ItemGroupBinding viewBindingParent = (ItemGroupBinding) delegateViewBindingParent.u;
+                ItemGroupBinding viewBindingParent = (ItemGroupBinding) delegateViewBindingParent.getBinding();
 
                 viewBindingParent.root.setOnClickListener(new DelegateClickListener((HomeActionHandler) target, 5, delegateViewBindingParent));
 
                 AdapterBinder adapterBinderParent = new AdapterBinder(delegateViewBindingParent, (PlaylistFragment) extra, 4);
-                delegateViewBindingParent.s((Function1) adapterBinderParent);
+                delegateViewBindingParent.bind((Function1) adapterBinderParent);
                 return unitParent;
 
 
             case 3:
                 Unit unit3 =  Unit.INSTANCE;
 
-                R5.b_2 delegateViewBinding3 = (R5.b_2) s;
+                AdapterDelegateViewBindingViewHolder delegateViewBinding3 = (AdapterDelegateViewBindingViewHolder) s;
                 KProperty[] p3 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding3, "$this$adapterDelegateViewBinding");
-                ItemPendingBinding viewBinding3 = (ItemPendingBinding) delegateViewBinding3.u;
+                ItemPendingBinding viewBinding3 = (ItemPendingBinding) delegateViewBinding3.getBinding();
 
                 // Listener kind 7 is not a named case in DelegateClickListener, so it takes the
                 // default branch, the same path as kind 6.
                 viewBinding3.root.setOnClickListener(new DelegateClickListener((UnsupportedActionHandler) target, 7, delegateViewBinding3));
 
                 UnsupportedBinder unsupportedBinder3 = new UnsupportedBinder(delegateViewBinding3, (PlaylistFragment) extra, 2);
-                delegateViewBinding3.s((Function1) unsupportedBinder3);
+                delegateViewBinding3.bind((Function1) unsupportedBinder3);
                 return unit3;
 
 
             case 4:
                 Unit unit4 =  Unit.INSTANCE;
 
-                R5.b_2 delegateViewBinding4 = (R5.b_2) s;
+                AdapterDelegateViewBindingViewHolder delegateViewBinding4 = (AdapterDelegateViewBindingViewHolder) s;
                 KProperty[] p4 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding4, "$this$adapterDelegateViewBinding");
-                ItemEntryCardBinding viewBinding4 = (ItemEntryCardBinding) delegateViewBinding4.u;
+                ItemEntryCardBinding viewBinding4 = (ItemEntryCardBinding) delegateViewBinding4.getBinding();
 
                 viewBinding4.actionButton.setOnClickListener(new DelegateClickListener((HomeActionHandler) target, 3, delegateViewBinding4));
 
                 AdapterBinder adapterBinder4 = new AdapterBinder(delegateViewBinding4, (PlaylistFragment) extra, 1);
-                delegateViewBinding4.s((Function1) adapterBinder4);
+                delegateViewBinding4.bind((Function1) adapterBinder4);
                 return unit4;
             
 
             case 5:
                 Unit unit5 =  Unit.INSTANCE;
 
-                R5.b_2 delegateViewBinding5 = (R5.b_2) s;
+                AdapterDelegateViewBindingViewHolder delegateViewBinding5 = (AdapterDelegateViewBindingViewHolder) s;
                 KProperty[] p5 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding5, "$this$adapterDelegateViewBinding");
-                ItemGroupCardBinding viewBinding5 = (ItemGroupCardBinding) delegateViewBinding5.u;
+                ItemGroupCardBinding viewBinding5 = (ItemGroupCardBinding) delegateViewBinding5.getBinding();
 
                 viewBinding5.actionButton.setOnClickListener(new DelegateClickListener((HomeActionHandler) target, 4, delegateViewBinding5));
 
                 AdapterBinder adapterBinder5 = new AdapterBinder(delegateViewBinding5, (PlaylistFragment) extra, 2);
-                delegateViewBinding5.s((Function1) adapterBinder5);
+                delegateViewBinding5.bind((Function1) adapterBinder5);
                 return unit5;
             
 
             case 6:
                 Unit unit6 =  Unit.INSTANCE;
 
-                R5.b_2 delegateViewBinding6 = (R5.b_2) s;
+                AdapterDelegateViewBindingViewHolder delegateViewBinding6 = (AdapterDelegateViewBindingViewHolder) s;
                 KProperty[] p6 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding6, "$this$adapterDelegateViewBinding");
-                ItemPendingCardBinding viewBinding6 = (ItemPendingCardBinding) delegateViewBinding6.u;
+                ItemPendingCardBinding viewBinding6 = (ItemPendingCardBinding) delegateViewBinding6.getBinding();
 
                 viewBinding6.actionButton.setOnClickListener(new DelegateClickListener((UnsupportedActionHandler) target, 6, delegateViewBinding6));
 
                 UnsupportedBinder unsupportedBinder6 = new UnsupportedBinder(delegateViewBinding6, (PlaylistFragment) extra, 0);
-                delegateViewBinding6.s((Function1) unsupportedBinder6);
+                delegateViewBinding6.bind((Function1) unsupportedBinder6);
                 return unit6;
 
 

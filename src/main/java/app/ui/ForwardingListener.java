@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 /**
  * Passes playback events to delegate unchanged, except queue changes, which this class handles
@@ -55,7 +56,7 @@ public final class ForwardingListener implements PlaybackListener {
         activity.getBinding().musicQueueButton.setVisibility(View.VISIBLE);
     }
 
-    Q5.b_2 activityMusicQueueAdapter = activity.musicQueueAdapter;
+    AsyncListDifferDelegationAdapter activityMusicQueueAdapter = activity.musicQueueAdapter;
     // The adapter may not exist yet; the button visibility is updated regardless, and the list is
     // refreshed only once an adapter is present.
     if (activityMusicQueueAdapter != null) {
@@ -70,7 +71,7 @@ public final class ForwardingListener implements PlaybackListener {
             destination.add(musicQueueViewHolder);
         }
         
-        activityMusicQueueAdapter.e.b((List<AudioItem>) destination, null);
+        activityMusicQueueAdapter.setItems((List<AudioItem>) destination, null);
     }
   }
 

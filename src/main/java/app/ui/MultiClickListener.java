@@ -23,7 +23,6 @@ import app.settings.PlaylistFragment;
 
 import app.mandir.MandirImageFragment;
 
-import Q5.b_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,6 +32,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.FragmentActivity;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 /**
  * kind selects the click action and the type target is cast to; a mismatched pair fails with
@@ -83,7 +83,7 @@ public final class MultiClickListener implements View.OnClickListener {
             activityMusicQueueBottomSheetBehaviour2.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
             // The queue list is refreshed only when the sheet is being opened and an adapter
             // already exists; collapsing leaves the list as it was.
-            b_2 adapter = activity.musicQueueAdapter;
+            AsyncListDifferDelegationAdapter adapter = activity.musicQueueAdapter;
             if (adapter != null) {
 
                 AudioServiceConnection activityMusicPlayerManager = activity.musicPlayerManager;
@@ -120,7 +120,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // Each media entry is wrapped in a new AudioItem, matching the conversion done
                 // when the queue changes.
-                adapter.e.b((List<AudioItem>) destination, null);
+                adapter.setItems((List<AudioItem>) destination, null);
             }
         }
     

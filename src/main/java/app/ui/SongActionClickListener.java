@@ -11,17 +11,18 @@ import items.AudioItem;
 import app.audio.session.AudioMediaInfo;
 import app.audio.session.AudioServiceConnection;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * action 0 sends ADD_SONG and any other value sends DELETE_SONG; both send the clicked holder's
  * current media info.
  */
 public final class SongActionClickListener implements View.OnClickListener {
-    public final R5.b_2 holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
     public final MainActivity activity;
     public final int action;
 
-    public SongActionClickListener(int action, R5.b_2 holder, MainActivity activity) {
+    public SongActionClickListener(int action, AdapterDelegateViewBindingViewHolder holder, MainActivity activity) {
         this.action = action;
         this.activity = activity;
         this.holder = holder;
@@ -34,7 +35,7 @@ public final class SongActionClickListener implements View.OnClickListener {
 
             case 0:
                 // Adds the song to the queue
-                AudioMediaInfo audioMediaInfo = ((AudioItem) holder.t()).mediaInfo;
+                AudioMediaInfo audioMediaInfo = ((AudioItem) holder.getItem()).mediaInfo;
                 // The holder's entry is read at click time, so the song acted on is whatever the
                 // row shows now.
                 AudioServiceConnection activityMusicPlayerManager = activity.musicPlayerManager;
@@ -57,7 +58,7 @@ public final class SongActionClickListener implements View.OnClickListener {
 
             default:
                 // Removes the song
-                AudioMediaInfo audioMediaInfo1 = ((AudioItem) holder.t()).mediaInfo;
+                AudioMediaInfo audioMediaInfo1 = ((AudioItem) holder.getItem()).mediaInfo;
 
                 AudioServiceConnection activityMusicPlayerManager1 = activity.musicPlayerManager;
                 if (activityMusicPlayerManager1 == null) {

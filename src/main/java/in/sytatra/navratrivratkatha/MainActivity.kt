@@ -38,6 +38,12 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import `in`.sytatra.audioplayer.AudioPlayerService
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import android.view.ViewGroup
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 
 class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, ActivityHost, BottomSheetHost {
@@ -54,10 +60,10 @@ class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, A
     @JvmField var eventSink: AdViewManager? = null
 
     lateinit var bottomSheetBehaviour: BottomSheetBehavior<*>
-    lateinit var bottomSheetAdapter: Q5.b_2
+    lateinit var bottomSheetAdapter: AsyncListDifferDelegationAdapter<Any>
 
     lateinit var musicQueueBottomSheetBehaviour: BottomSheetBehavior<*>
-    lateinit var musicQueueAdapter: Q5.b_2
+    lateinit var musicQueueAdapter: AsyncListDifferDelegationAdapter<Any>
 
     private lateinit var musicPlayerManagerListener: ForwardingListener
 
@@ -135,13 +141,13 @@ class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, A
         }
         binding.bottomSheetList.apply {
             layoutManager = LinearLayoutManager(context)
-            bottomSheetAdapter = Q5.b_2(
+            bottomSheetAdapter = AsyncListDifferDelegationAdapter<Any>(
                 d1.b_2(),
-                R5.c_2(
-                    H6.b_2(3),
-                    ItemPredicate(3, 0),
-                    DelegateFactory(MainActivityCallback(this@MainActivity, 1), 0, this@MainActivity),
-                    ParentInflater.PARENT_INFLATER
+                adapterDelegateViewBinding<Any, Any, ViewBinding>(
+                    viewBinding = H6.b_2(3) as (LayoutInflater, ViewGroup) -> ViewBinding,
+                    on = ItemPredicate(3, 0) as (Any, List<Any>, Int) -> Boolean,
+                    block = DelegateFactory(MainActivityCallback(this@MainActivity, 1), 0, this@MainActivity) as AdapterDelegateViewBindingViewHolder<Any, ViewBinding>.() -> Unit,
+                    layoutInflater = ParentInflater.PARENT_INFLATER as (ViewGroup) -> LayoutInflater
                 )
             )
             adapter = bottomSheetAdapter
@@ -152,13 +158,13 @@ class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, A
         }
         binding.musicQueueList.apply {
             layoutManager = LinearLayoutManager(context)
-            musicQueueAdapter = Q5.b_2(
+            musicQueueAdapter = AsyncListDifferDelegationAdapter<Any>(
                 d1.b_2(),
-                R5.c_2(
-                    H6.b_2(2),
-                    ItemPredicate(3, 1),
-                    MainActivityCallback(this@MainActivity, 2),
-                    ParentInflater.PARENT_INFLATER_ALT
+                adapterDelegateViewBinding<Any, Any, ViewBinding>(
+                    viewBinding = H6.b_2(2) as (LayoutInflater, ViewGroup) -> ViewBinding,
+                    on = ItemPredicate(3, 1) as (Any, List<Any>, Int) -> Boolean,
+                    block = MainActivityCallback(this@MainActivity, 2) as AdapterDelegateViewBindingViewHolder<Any, ViewBinding>.() -> Unit,
+                    layoutInflater = ParentInflater.PARENT_INFLATER_ALT as (ViewGroup) -> LayoutInflater
                 )
             )
             adapter = musicQueueAdapter

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import player.ExoPlayerImpl;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
@@ -68,7 +69,7 @@ public class AudioTest {
 
     private static List<String> sheet(RecyclerView list) {
         List<String> ids = new ArrayList<>();
-        for (Object item : ((adapter.BottomSheetAdapter) list.getAdapter()).getItems()) {
+        for (Object item : ((AsyncListDifferDelegationAdapter) list.getAdapter()).getItems()) {
             ids.add(((AudioItem) item).mediaInfo.mediaId);
         }
         return ids;

@@ -34,11 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderScreensTest {
     private static List<ContentItem> rows(PlaylistFragment screen) {
-        return (List) ((adapter.BottomSheetAdapter) screen.getBinding().recyclerView.getAdapter()).getItems();
+        return (List) ((AsyncListDifferDelegationAdapter) screen.getBinding().recyclerView.getAdapter()).getItems();
     }
 
     private static MainActivity openPage(int pageId) {

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderSettingsTest {
@@ -44,7 +45,7 @@ public class ReaderSettingsTest {
     }
 
     private static List rows(PlaylistFragment screen) {
-        return ((adapter.BottomSheetAdapter) screen.getBinding().recyclerView.getAdapter()).getItems();
+        return ((AsyncListDifferDelegationAdapter) screen.getBinding().recyclerView.getAdapter()).getItems();
     }
 
     private static Preferences stored() throws Exception {

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class RowsTest {
@@ -42,7 +43,7 @@ public class RowsTest {
         TestApp.settle();
         PageFragment page = (PageFragment) TestApp.screen(activity);
         RecyclerView list = page.getBinding().recyclerView;
-        List items = ((adapter.BottomSheetAdapter) list.getAdapter()).getItems();
+        List items = ((AsyncListDifferDelegationAdapter) list.getAdapter()).getItems();
 
         int heading = items.indexOf(items.stream().filter(i -> i instanceof HeadingItem).findFirst().get());
         TextView headingText = TestApp.row(list, heading).findViewById(R.id.text);

@@ -26,11 +26,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScriptureAndGoddessTest {
     private static List<ContentItem> rows(PlaylistFragment screen) {
-        return (List) ((adapter.BottomSheetAdapter) screen.getBinding().recyclerView.getAdapter()).getItems();
+        return (List) ((AsyncListDifferDelegationAdapter) screen.getBinding().recyclerView.getAdapter()).getItems();
     }
 
     private static ContentItem last(List<ContentItem> rows) {

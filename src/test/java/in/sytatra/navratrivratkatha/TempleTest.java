@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class TempleTest {
@@ -134,7 +135,7 @@ public class TempleTest {
 
     @Test
     public void theSongSheetOffersTheAartis() {
-        List items = ((adapter.BottomSheetAdapter) activity.getBinding().bottomSheetList.getAdapter()).getItems();
+        List items = ((AsyncListDifferDelegationAdapter) activity.getBinding().bottomSheetList.getAdapter()).getItems();
         assertEquals(11, items.size());
         assertEquals("durga_aarti", ((AudioItem) items.get(0)).mediaInfo.mediaId);
         assertEquals("durga_chalisa", ((AudioItem) items.get(1)).mediaInfo.mediaId);

@@ -21,7 +21,6 @@ import in.sytatra.navratrivratkatha.R;
 
 import listitems.AudioItem;
 
-import adapter.BottomSheetAdapter;
 
 import audio.MediaCatalog;
 
@@ -33,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentActivity;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 public final class MyMandirFragment extends MandirFragment {
     public static final int initialTab;
@@ -70,13 +70,13 @@ public final class MyMandirFragment extends MandirFragment {
             // The bottom sheet is filled only when the host is a MainHost with a non-null adapter.
             // The cast below requires that MainHost to be a MainActivity.
             if (host != null) {
-                BottomSheetAdapter bottomSheetAdapter = ((MainActivity) host).bottomSheetAdapter;
+                AsyncListDifferDelegationAdapter bottomSheetAdapter = ((MainActivity) host).bottomSheetAdapter;
                 if (bottomSheetAdapter != null) {
                     ArrayList audioItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (AudioMediaInfo audio : (ArrayList<AudioMediaInfo>) list) {
                         audioItems.add(new AudioItem(audio));
                     }
-                    bottomSheetAdapter.e.b(audioItems, null);
+                    bottomSheetAdapter.setItems(audioItems, null);
                 }
             }
     }
