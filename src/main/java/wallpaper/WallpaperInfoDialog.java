@@ -18,6 +18,7 @@ import android.os.Bundle;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class WallpaperInfoDialog extends DialogFragment {
     public int wallpaperResId;
@@ -59,7 +60,7 @@ public final class WallpaperInfoDialog extends DialogFragment {
                 }
                 // The positive button sets the wallpaper through listener id 0. The negative
                 // button has no listener.
-                return new j4.b_2(requireContext()).n(linearLayout).j(2132017540, new DialogClickListener(0, this)).h(2132017209, null).create();
+                return new MaterialAlertDialogBuilder(requireContext()).setView(linearLayout).setPositiveButton(2132017540, new DialogClickListener(0, this)).setNegativeButton(2132017209, null).create();
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));

@@ -21,33 +21,35 @@ import app.choice.ChoiceClickListener;
 import j.g_2;
 
 
-import l1.f_2;
-
-import m4.m_2;
 
 
-import t4.h_2;
-import t4.l;
+
 
 import wallpaper.DialogClickListener;
 import androidx.core.view.ViewCompat;
 import androidx.appcompat.view.ContextThemeWrapper;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Builder whose dialogs get a shape background inset by a padding rect; the touch listener on the
  * decor view is given the same dialog and rect.
  */
 public final class RoundedDialogBuilder extends g_2 {
-    public final h_2 background;
+    public final MaterialShapeDrawable background;
     public final Rect padding;
 
     // Wraps the context with the dialog theme overlay before the builder is created.
     private static Context createBaseContext(Context context) {
         // An overlay value of 0 means the attribute did not resolve, and the context is then used
         // unwrapped.
-        TypedValue overlay = I4.b_2.w(context, 2130969325);
+        TypedValue overlay = MaterialAttributes.resolve(context, 2130969325);
         int overlayRes = overlay == null ? 0 : overlay.data;
-        Context base = z4.a_2.a(context, null, 2130968626, 2132083043);
+        Context base = MaterialThemeOverlay.wrap(context, null, 2130968626, 2132083043);
         return overlayRes != 0 ? new ContextThemeWrapper(base, overlayRes) : base;
     }
 
@@ -56,7 +58,7 @@ public final class RoundedDialogBuilder extends g_2 {
      * the wrapping; 0 when unresolved.
      */
     private static int resolveOverlayTheme(Context context) {
-        TypedValue overlay = I4.b_2.w(context, 2130969325);
+        TypedValue overlay = MaterialAttributes.resolve(context, 2130969325);
         return overlay == null ? 0 : overlay.data;
     }
 
@@ -83,11 +85,11 @@ public final class RoundedDialogBuilder extends g_2 {
         androidx.appcompat.app.AlertDialog dialog = super.create();
         Window window = dialog.getWindow();
         View decorView = window.getDecorView();
-        h_2 shape = this.background;
+        MaterialShapeDrawable shape = this.background;
         if (shape != null) {
             // The shape takes a value derived from the decor view, so this runs only after the
             // window exists.
-            shape.l(ViewCompat.getElevation(decorView));
+            shape.setElevation(ViewCompat.getElevation(decorView));
         }
         Rect rect = this.padding;
         // The background is inset by the padding, so the drawn shape sits inside these margins.
@@ -167,10 +169,10 @@ public final class RoundedDialogBuilder extends g_2 {
         AttributeSet set = null;
         // Index use below: attribute 2 gives left, 3 top, 1 right and 0 bottom. Each one falls
         // back to a dimension resource when the style leaves it unset.
-        int[] styleable = V3.a_2.l;
+        int[] styleable = com.google.android.material.R.styleable.MaterialAlertDialog;
         int[] emptyAttrs = new int[0];
-        m_2.a(themedContext, set, 2130968626, 2132083043);
-        m_2.b(themedContext, set, styleable, 2130968626, 2132083043, emptyAttrs);
+        ThemeEnforcement.checkAppCompatTheme(themedContext);
+        ThemeEnforcement.obtainStyledAttributes(themedContext, set, styleable, 2130968626, 2132083043, emptyAttrs).recycle();
         TypedArray attributes = themedContext.obtainStyledAttributes(set, styleable, 2130968626, 2132083043);
         int dimensionPixelSize = attributes.getDimensionPixelSize(2, themedContext.getResources().getDimensionPixelSize(2131165811));
         int dimensionPixelSize2 = attributes.getDimensionPixelSize(3, themedContext.getResources().getDimensionPixelSize(2131165812));
@@ -190,15 +192,15 @@ public final class RoundedDialogBuilder extends g_2 {
         // Rect order is left, top, right, bottom. After the RTL swap, left and right are physical
         // sides.
         this.padding = new Rect(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize3, dimensionPixelSize4);
-        int defaultColor = f_2.k(2130968868, themedContext, RoundedDialogBuilder.class.getCanonicalName());
+        int defaultColor = MaterialColors.getColor(themedContext, 2130968868, RoundedDialogBuilder.class.getCanonicalName());
         TypedArray attributes2 = themedContext.obtainStyledAttributes(set, styleable, 2130968626, 2132083043);
         // The fill is a single colour from attribute 4. It falls back to the colour resolved from
         // the theme just above.
         ColorStateList colorStateList = ColorStateList.valueOf(attributes2.getColor(4, defaultColor));
         attributes2.recycle();
-        h_2 shape = new h_2(themedContext, set, 2130968626, 2132083043);
-        shape.j(themedContext);
-        shape.m(colorStateList);
+        MaterialShapeDrawable shape = new MaterialShapeDrawable(themedContext, set, 2130968626, 2132083043);
+        shape.initializeElevationOverlay(themedContext);
+        shape.setFillColor(colorStateList);
         // android.R.attr.dialogCornerRadius is only read from API 28 on; older versions keep the
         // style's shape.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -208,9 +210,9 @@ public final class RoundedDialogBuilder extends g_2 {
             // Type 5 is TypedValue.TYPE_DIMENSION. Any other type, or a negative radius, leaves
             // the shape appearance as the style set it.
             if (typedValue.type == 5 && dimension >= 0.0f) {
-                l builder = shape.z.a.e();
-                builder.c(dimension);
-                shape.setShapeAppearanceModel(builder.a());
+                ShapeAppearanceModel.Builder builder = shape.getShapeAppearanceModel().toBuilder();
+                builder.setAllCornerSizes(dimension);
+                shape.setShapeAppearanceModel(builder.build());
             }
         }
         this.background = shape;

@@ -46,6 +46,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mandir screen: wires tap actions, builds the animation layers, the hero pager and two sound
@@ -82,7 +83,7 @@ public class MandirFragment extends Fragment {
         this.firstReady = true;
         this.secondReady = true;
         // The pager and view model both use this list, which holds a single entry.
-        this.items = F3.h_2.D(new HeroImageInfo("About image text", 2131231072));
+        this.items = CollectionsKt.listOf(new HeroImageInfo("About image text", 2131231072));
     }
 
     public final FragmentMandirBinding getBinding3() {

@@ -22,6 +22,7 @@ import kotlin.reflect.KProperty;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -139,7 +140,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     editText.setText(shareImageFragment2.customGreeting);
                 }
                 // The OK listener gets the fragment and the binding; cancel gets neither.
-                new j4.b_2(shareImageFragment2.requireContext()).m("नाम").n(constraintLayout).j(android.R.string.ok, new m6.b_2(shareImageFragment2, 1,dialogBinding)).h(android.R.string.cancel, new m6.c_2(1)).g();
+                new MaterialAlertDialogBuilder(shareImageFragment2.requireContext()).setTitle("नाम").setView(constraintLayout).setPositiveButton(android.R.string.ok, new m6.b_2(shareImageFragment2, 1,dialogBinding)).setNegativeButton(android.R.string.cancel, new m6.c_2(1)).show();
             }
             break;
 

@@ -2,9 +2,9 @@ package ui.style;
 
 import android.content.Context;
 
-import attrs.AttrReader;
+import com.google.android.material.color.MaterialColors;
 
-import theme.ThemeAttrs;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class StyleConfig {
     public static final int SPACING_DP;
@@ -15,10 +15,10 @@ public final class StyleConfig {
     public final int margin;
 
     public StyleConfig(Context context) {
-        this.enabled = ThemeAttrs.resolveBoolean(context, 2130969008, false);
-        this.cornerRadius = AttrReader.resolveInt(context, 2130969007, 0);
-        this.elevation = AttrReader.resolveInt(context, 2130969006, 0);
-        this.margin = AttrReader.resolveInt(context, 2130968868, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, 2130969008, false);
+        this.cornerRadius = MaterialColors.getColor(context, 2130969007, 0);
+        this.elevation = MaterialColors.getColor(context, 2130969006, 0);
+        this.margin = MaterialColors.getColor(context, 2130968868, 0);
         // Density is pixels per dp, for example 2.0 on an xhdpi screen.
         this.density = context.getResources().getDisplayMetrics().density;
     }

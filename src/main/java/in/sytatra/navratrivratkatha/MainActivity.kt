@@ -119,7 +119,7 @@ class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, A
         // Must be removed in onDestroy.
         musicPlayerManager.listeners.add(musicPlayerManagerListener)
         val list = ArrayList<String>()
-        val testDeviceIds = F3.h_2.D("YOUR_TEST_DEVICE_ID")
+        val testDeviceIds = listOf("YOUR_TEST_DEVICE_ID")
         list.clear()
         list.addAll(testDeviceIds)
         MobileAds.a(U2.m_2(list))

@@ -40,6 +40,7 @@ import viewmodel.ExtrasProvider;
 import viewmodel.FactoryProducer;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.LazyKt;
+import androidx.navigation.NavOptionsBuilderKt;
 
 /**
  * Shows one page picked by the "pageId" argument; only page ids 4 and 5 also get media set up.
@@ -98,7 +99,7 @@ public final class PageFragment extends BaseFragment {
             // The key must match the name the destination's PageArgs reads.
             args.putInt("pageId", content.pageId);
             NavHostFragment.findNavController(PageFragment.this)
-                    .navigate(R.id.action_paath_detail_other, args, l1.f_2.x(new NavOptionsBuilderAction(3)));
+                    .navigate(R.id.action_paath_detail_other, args, NavOptionsBuilderKt.navOptions(new NavOptionsBuilderAction(3)));
         }
     }
 

@@ -35,6 +35,7 @@ import viewmodel.ExtrasProvider;
 import viewmodel.FactoryProducer;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.LazyKt;
+import androidx.navigation.NavOptionsBuilderKt;
 
 /**
  * Detail page for the saptshati section, picked by the "pageId" argument. Unlike the paath page it
@@ -82,7 +83,7 @@ public final class SaptshatiDetailsFragment extends BaseFragment {
             // The key must match the name PageArgs reads on the destination.
             args.putInt("pageId", content.pageId);
             NavHostFragment.findNavController(SaptshatiDetailsFragment.this)
-                    .navigate(R.id.action_saptshati_detail_other, args, l1.f_2.x(new NavOptionsBuilderAction(4)));
+                    .navigate(R.id.action_saptshati_detail_other, args, NavOptionsBuilderKt.navOptions(new NavOptionsBuilderAction(4)));
         }
     }
 
