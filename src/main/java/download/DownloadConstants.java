@@ -34,7 +34,7 @@ public abstract class DownloadConstants extends DownloadService {
     protected synchronized DownloadManager getDownloadManager() {
         if (downloadManager == null) {
             downloadManager = new DownloadManager(this, new StandaloneDatabaseProvider(this),
-                    PlayerDataSourceHolder.INSTANCE.getDownloadCache(this).cache,
+                    PlayerDataSourceHolder.INSTANCE.getDownloadCache(this),
                     PlayerDataSourceHolder.createDataSourceFactory(this), Executors.newFixedThreadPool(2));
         }
         return downloadManager;

@@ -1,38 +1,42 @@
 package app.audio.session;
 
-import L3.U_2;
 
-import Q2.t_2;
-import Q2.w_2;
 
 import android.app.Service;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.io.File;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 public final class PlayerDataSourceHolder {
-    public static v2.g_2 databaseProvider;
-    public static w_2 dataSourceCache;
+    public static DatabaseProvider databaseProvider;
+    public static SimpleCache dataSourceCache;
     public static final PlayerDataSourceHolder INSTANCE = new PlayerDataSourceHolder();
 
     /**
      * Synchronized, so concurrent first calls create only one cache. The service passed on later
      * calls is ignored.
      */
-    public final synchronized Q2.b_2 getDownloadCache(Service service) {
+    public final synchronized Cache getDownloadCache(Service service) {
         if (dataSourceCache == null) {
             File cacheDirectory = new File(service.getExternalFilesDir(null), "downloads");
-            dataSourceCache = new w_2(cacheDirectory, new t_2(), new V1.b_2(service));
+            dataSourceCache = new SimpleCache(cacheDirectory, new NoOpCacheEvictor(), new StandaloneDatabaseProvider(service));
         }
-        w_2 res = dataSourceCache;
+        SimpleCache res = dataSourceCache;
         return res;
     }
 
     /**
      * Unlike the cache, a new factory is built on every call.
      */
-    public static l1.c_2 createDataSourceFactory(Service service) {
+    public static DefaultDataSource.Factory createDataSourceFactory(Service service) {
         // "?" remains in the user agent if the package lookup fails.
         String versionName = "?";
 
@@ -47,12 +51,10 @@ public final class PlayerDataSourceHolder {
         // ExoPlayerLib/2.19.1".
         String userAgent = "AudioPlayerLib/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") " + "ExoPlayerLib/2.19.1";
 
-        U_2 httpDataSourceFactory = new U_2();
-        httpDataSourceFactory.C = userAgent;
+        DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
+        httpDataSourceFactory.setUserAgent(userAgent);
 
-        l1.c_2 dataSourceFactory = new l1.c_2();
-        dataSourceFactory.z = service.getApplicationContext();
-        dataSourceFactory.A = httpDataSourceFactory;
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(service.getApplicationContext(), httpDataSourceFactory);
         return dataSourceFactory;
     }
 }
