@@ -37,17 +37,17 @@ public final class MediaSessionConnector {
 
         @Override
         public long getSupportedQueueNavigatorActions(Player player) {
-            return helper.getAvailableActions((R1.q_2) player);
+            return helper.getAvailableActions(player);
         }
 
         @Override
         public void onTimelineChanged(Player player) {
-            helper.publishQueue((R1.y0_2) player);
+            helper.publishQueue(player);
         }
 
         @Override
         public void onCurrentMediaItemIndexChanged(Player player) {
-            helper.publishQueue((R1.y0_2) player);
+            helper.publishQueue(player);
         }
 
         @Override

@@ -12,8 +12,9 @@ import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.exoplayer2.ForwardingPlayer;
 
-public final class ExoPlayerImpl extends R1.D_2 implements PlaybackController {
+public final class ExoPlayerImpl extends ForwardingPlayer implements PlaybackController {
     public final ExoPlayer exoPlayer;
     public boolean playerReleased;
     public attributes.AudioAttributes audioAttributes;
@@ -47,13 +48,7 @@ public final class ExoPlayerImpl extends R1.D_2 implements PlaybackController {
     }
 
     public void setMediaSources(List mediaSources, boolean resetPosition) {
-        List<com.google.android.exoplayer2.source.MediaSource> sources = new ArrayList<>();
-        for (Object source : mediaSources) {
-            sources.add(source instanceof source.ConcatenatingMediaSource
-                    ? ((source.ConcatenatingMediaSource) source).source
-                    : (com.google.android.exoplayer2.source.MediaSource) source);
-        }
-        exoPlayer.setMediaSources(sources, resetPosition);
+        exoPlayer.setMediaSources(mediaSources, resetPosition);
     }
 
     /** The audio attributes message to the audio renderer: the player takes the attributes, handling focus. */

@@ -1,12 +1,7 @@
 package app.player;
 
 
-import R1.D_2;
-import R1.q_2;
-import R1.w0_2;
-import R1.y0_2;
 
-import R2.F_2;
 
 import app.audio.session.PlaybackListener;
 import app.audio.session.AudioMediaInfo;
@@ -35,13 +30,15 @@ import app.logging.AutoTagLogger;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Binds a {@link PlayerControlView} with its title and art views to playback updates. The
  * binder receives updates on playing state, track and player changes and updates the UI
  * accordingly.
  */
-public final class PlayerControlBinder implements PlaybackListener, w0_2 {
+public final class PlayerControlBinder implements PlaybackListener, Player.Listener {
 
     public final PlayerControlView playerContainer;
     public final TextView titleView;
@@ -56,18 +53,18 @@ public final class PlayerControlBinder implements PlaybackListener, w0_2 {
         this.playerContainer = playerContainer;
         this.artView = artView;
         this.titleView = titleView;
-        y0_2 player = (y0_2) playerContainer.getPlayer();
+        Player player = playerContainer.getPlayer();
         // The binder is registered only if the view already holds a player. A null player means no
         // registration happens here.
         if (player != null) {
-            ((D_2) player).K.a(this);
+            player.addListener(this);
         }
     }
 
     @Override
-    public final void onPlaybackActionsChanged(q_2 player) {
+    public final void onPlaybackActionsChanged(Player player) {
         this.playerContainer.setPlayer(player);
-        ((D_2) player).K.a(this);
+        player.addListener(this);
         this.playerContainer.setRepeatToggleModes(3);
     }
 
@@ -91,7 +88,7 @@ public final class PlayerControlBinder implements PlaybackListener, w0_2 {
         String id = track.uri;
         DownloadRequest downloadRequest = new DownloadRequest.Builder(id, uri).build();
         // The service is started with "foreground" set to true and a stop reason of 0.
-        F_2.P(
+        Util.startForegroundService(
                 this.playerContainer.getContext(),
                 new Intent(this.playerContainer.getContext(), AudioDownloadService.class)
                         .setAction("com.google.android.exoplayer.downloadService.action.ADD_DOWNLOAD")
@@ -123,7 +120,7 @@ public final class PlayerControlBinder implements PlaybackListener, w0_2 {
 
 
     @Override
-    public final void e0(final int state) {
+    public final void onPlaybackStateChanged(final int state) {
 
         Log.d(PlayerControlBinder.class.getSimpleName(), "player state changed- playbackState: " + state);
         // Any state other than 1 shows the controls, and state 1 hides the title, the art and the
@@ -143,9 +140,9 @@ public final class PlayerControlBinder implements PlaybackListener, w0_2 {
         PlayerControlView container = this.playerContainer;
         // The player is read before setPlayer(null) clears it, so this binder can still be
         // detached from it.
-        y0_2 player = (y0_2) container.getPlayer();
+        Player player = container.getPlayer();
         if (player != null) {
-            ((D_2) player).X(this);
+            player.removeListener(this);
         }
         container.setPlayer(null);
         this.titleView.setVisibility(View.GONE);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import R1.q_2;
 
 import android.view.View;
 
@@ -19,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Passes playback events to delegate unchanged, except queue changes, which this class handles
@@ -38,7 +38,7 @@ public final class ForwardingListener implements PlaybackListener {
     delegate.onPlayingChanged(isPlaying);
   }
 
-  @Override public final void onPlaybackActionsChanged(q_2 mediaItem) {
+  @Override public final void onPlaybackActionsChanged(Player mediaItem) {
     delegate.onPlaybackActionsChanged(mediaItem);
   }
 

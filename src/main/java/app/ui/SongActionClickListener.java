@@ -12,6 +12,7 @@ import app.audio.session.AudioMediaInfo;
 import app.audio.session.AudioServiceConnection;
 import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * action 0 sends ADD_SONG and any other value sends DELETE_SONG; both send the clicked holder's
@@ -53,7 +54,7 @@ public final class SongActionClickListener implements View.OnClickListener {
                 // renaming them here alone changes the command it gets.
                 playSong.putExtra("SERVICE_COMMAND", "ADD_SONG");
                 playSong.putExtra("audio_files", audioMediaInfo);
-                R2.F_2.P(mContext, playSong);
+                Util.startForegroundService(mContext, playSong);
                 break;
 
             default:
@@ -71,7 +72,7 @@ public final class SongActionClickListener implements View.OnClickListener {
                 Intent deleteSong = new Intent(mActivity, AudioPlayerService.class);
                 deleteSong.putExtra("SERVICE_COMMAND", "DELETE_SONG");
                 deleteSong.putExtra("audio_files", audioMediaInfo1);
-                R2.F_2.P(mActivity, deleteSong);
+                Util.startForegroundService(mActivity, deleteSong);
                 break;
         }
     }

@@ -1,8 +1,5 @@
 package app.audio.session;
 
-import R1.b0;
-import R1.r0_2;
-import R1.w0_2;
 
 import android.util.Log;
 
@@ -15,12 +12,15 @@ import app.logging.AutoTagTree;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Relays player events to every connected activity's listeners, and stops the service once
  * playback that was requested goes idle.
  */
-public final class AudioPlayerListener implements w0_2 {
+public final class AudioPlayerListener implements Player.Listener {
     public final AudioPlayerService service;
 
     public AudioPlayerListener(AudioPlayerService service) {
@@ -28,7 +28,7 @@ public final class AudioPlayerListener implements w0_2 {
     }
 
     @Override
-    public final void O(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         // The log line is written once per connection, so nothing is logged when no activity is
         // connected.
         for (AudioServiceConnection connection : (ArrayList<AudioServiceConnection>) this.service.activities) {
@@ -44,7 +44,7 @@ public final class AudioPlayerListener implements w0_2 {
      * The reason is only logged, never acted on.
      */
     @Override
-    public final void Y(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         ((AutoTagTree) AppHelperProvider.getAppHelper()).logWithAutoTag("AudioPlayerService state changed- playWhenReady: " + playWhenReady);
         // Started is set only here and never cleared in this class. It marks that playback was
         // requested at least once.
@@ -54,7 +54,7 @@ public final class AudioPlayerListener implements w0_2 {
     }
 
     @Override
-    public final void e0(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         ((AutoTagTree) AppHelperProvider.getAppHelper()).logWithAutoTag("AudioPlayerService state changed- playbackState: " + playbackState);
 
         // 1 is the idle state
@@ -67,7 +67,7 @@ public final class AudioPlayerListener implements w0_2 {
     }
 
     @Override
-    public final void a0(b0 mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         // The transition's item and reason are ignored. The current track is read back from the
         // queue manager instead.
         AudioPlayerService service = this.service;
@@ -93,9 +93,9 @@ public final class AudioPlayerListener implements w0_2 {
     }
 
     @Override
-    public final void m0(r0_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         // The code is mapped to a name only for the log line.
-        int errorCode = error.z;
+        int errorCode = error.errorCode;
         String errorName;
         switch (errorCode) {
             case 1000:

@@ -1,9 +1,5 @@
 package app.audio.session;
 
-import R1.D_2;
-import R1.K0_2;
-import R1.L0_2;
-import R1.y0_2;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -21,6 +17,8 @@ import kotlin.collections.CollectionsKt;
 
 
 import util.ContextUtils;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
 
 /**
  * Publishes to the media session a queue of at most ten items centred on the current window.
@@ -29,28 +27,28 @@ public final class MediaSessionQueueHelper {
     public final AudioPlayerService service;
     public final MediaSessionCompat session;
     public long lastQueueId;
-    public final K0_2 window;
+    public final Timeline.Window window;
 
     public MediaSessionQueueHelper(AudioPlayerService service, MediaSessionCompat session) {
         this.service = service;
         this.session = session;
         // -1 means that no non-empty queue is currently published.
         this.lastQueueId = -1L;
-        this.window = new K0_2();
+        this.window = new Timeline.Window();
     }
 
-    public final void publishQueue(y0_2 player) {
-        D_2 exoPlayer = (D_2) player;
-        L0_2 timeline = exoPlayer.M();
+    public final void publishQueue(Player player) {
+        Player exoPlayer = player;
+        Timeline timeline = exoPlayer.getCurrentTimeline();
         // An empty timeline clears the session queue and resets the last id.
-        if (timeline.p()) {
+        if (timeline.isEmpty()) {
             this.session.setQueue(Collections.emptyList());
             this.lastQueueId = -1L;
         } else {
             ArrayDeque queue = new ArrayDeque();
             // The size is capped at ten: 25 windows give 10 items, and 4 windows give 4.
-            int maxQueueSize = Math.min(10, timeline.o());
-            int currentWindowIndex = exoPlayer.J();
+            int maxQueueSize = Math.min(10, timeline.getWindowCount());
+            int currentWindowIndex = exoPlayer.getCurrentMediaItemIndex();
             // Each item's queue id is its window index, so the session can map an item back to the
             // player's window.
             long queueId = (long) currentWindowIndex;
@@ -58,8 +56,7 @@ public final class MediaSessionQueueHelper {
             MediaSessionCompat.QueueItem currentItem = new MediaSessionCompat.QueueItem(this.createMediaDescription(exoPlayer, currentWindowIndex), queueId);
             queue.add(currentItem);
 
-            exoPlayer.k0();
-            boolean includeShuffledWindows = exoPlayer.d0;
+            boolean includeShuffledWindows = exoPlayer.getShuffleModeEnabled();
             int nextIndex = currentWindowIndex;
             int previousIndex = currentWindowIndex;
 
@@ -67,7 +64,7 @@ public final class MediaSessionQueueHelper {
             while ((previousIndex != -1 || nextIndex != -1) && queue.size() < maxQueueSize) {
                 if (nextIndex != -1) {
                     // -1 means no further window on this side, and that side is never tried again.
-                    nextIndex = timeline.e(nextIndex, 0, includeShuffledWindows);
+                    nextIndex = timeline.getNextWindowIndex(nextIndex, 0, includeShuffledWindows);
                     if (nextIndex != -1) {
                         MediaSessionCompat.QueueItem next = new MediaSessionCompat.QueueItem(this.createMediaDescription(exoPlayer, nextIndex), (long) nextIndex);
                         queue.add(next);
@@ -77,7 +74,7 @@ public final class MediaSessionQueueHelper {
                 // The size is re-checked because the following item may just have filled the
                 // queue.
                 if (previousIndex != -1 && queue.size() < maxQueueSize) {
-                    previousIndex = timeline.k(previousIndex, 0, includeShuffledWindows);
+                    previousIndex = timeline.getPreviousWindowIndex(previousIndex, 0, includeShuffledWindows);
                     if (previousIndex != -1) {
                         MediaSessionCompat.QueueItem previous = new MediaSessionCompat.QueueItem(this.createMediaDescription(exoPlayer, previousIndex), (long) previousIndex);
                         queue.addFirst(previous);
@@ -91,7 +88,7 @@ public final class MediaSessionQueueHelper {
         }
     }
 
-    public final MediaDescriptionCompat createMediaDescription(y0_2 player, int windowIndex) {
+    public final MediaDescriptionCompat createMediaDescription(Player player, int windowIndex) {
         Bitmap bitmap = null;
 
         AudioQueueManager audioQueueManager = this.service.audioQueueManager;
@@ -122,21 +119,21 @@ public final class MediaSessionQueueHelper {
      * Builds the action bitmask. With no actions it returns 0, and with all three it returns
      * 4096|16|32 = 4144.
      */
-    public final long getAvailableActions(R1.q_2 player) {
-        D_2 exoPlayer = (D_2) player;
-        L0_2 timeline = exoPlayer.M();
+    public final long getAvailableActions(Player player) {
+        Player exoPlayer = player;
+        Timeline timeline = exoPlayer.getCurrentTimeline();
         boolean enableSkipTo = false;
         boolean enablePrevious = false;
         boolean enableNext = false;
 
-        // An empty timeline, or T() being true, leaves every action disabled.
-        if (!timeline.p() && !exoPlayer.T()) {
-            int windowIndex = exoPlayer.J();
-            timeline.n(windowIndex, this.window);
+        // An empty timeline, or a playing ad, leaves every action disabled.
+        if (!timeline.isEmpty() && !exoPlayer.isPlayingAd()) {
+            int windowIndex = exoPlayer.getCurrentMediaItemIndex();
+            timeline.getWindow(windowIndex, this.window);
             // Skipping to a queue item only makes sense with more than one window.
-            enableSkipTo = timeline.o() > 1;
-            enablePrevious = exoPlayer.h(5) || !this.window.a() || exoPlayer.h(6);
-            enableNext = this.window.a() && this.window.G || exoPlayer.h(8);
+            enableSkipTo = timeline.getWindowCount() > 1;
+            enablePrevious = exoPlayer.isCommandAvailable(5) || !this.window.isLive() || exoPlayer.isCommandAvailable(6);
+            enableNext = this.window.isLive() && this.window.isDynamic || exoPlayer.isCommandAvailable(8);
         }
 
         long actions = enableSkipTo ? 4096L : 0L;

@@ -1,8 +1,8 @@
 package app.audio.session;
 
-import R1.q_2;
 
 import java.util.List;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Receives the events of the audio player service through an {@link AudioServiceConnection}.
@@ -10,7 +10,7 @@ import java.util.List;
 public interface PlaybackListener {
     void onTrackChanged(AudioMediaInfo mediaInfo);
 
-    void onPlaybackActionsChanged(q_2 player);
+    void onPlaybackActionsChanged(Player player);
 
     void onQueueChanged(List queue);
 

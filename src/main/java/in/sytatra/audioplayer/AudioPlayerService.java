@@ -84,8 +84,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.logging.AutoTagTree;
 import loggers.LoggerHolder;
 
-import source.MediaSource;
-import source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 
 /**
  * Bound and started service that owns the player, its playlist, media session and playback
@@ -171,7 +171,6 @@ public final class AudioPlayerService extends Service {
         playlistState.listeners.add(playerListener);
 
         PlaybackController controller = getPlayer();
-        Object placeholder = ConcatenatingMediaSource.PLACEHOLDER;
         MediaSource[] mediaSources = new MediaSource[0];
         // The concatenating source is built but not handed to the player, which starts with no
         // sources.

@@ -44,6 +44,7 @@ import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.google.android.exoplayer2.util.Util
 
 
 class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, ActivityHost, BottomSheetHost {
@@ -184,7 +185,7 @@ class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, A
             // them.
             intent.putExtra("SERVICE_COMMAND", "PLAY_SONG")
             intent.putExtra("audio_files", audioMediaInfo)
-            R2.F_2.P(activity, intent)
+            Util.startForegroundService(activity, intent)
         }
     }
 
