@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.h_2;
 
+import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.gms.internal.measurement.F2_2;
 
-public final class a_2 implements m2.b_2 {
+public final class a_2 implements Metadata.Entry {
 
     public static final Parcelable.Creator<a_2> CREATOR = new h_2(19);
 
@@ -19,7 +20,7 @@ public final class a_2 implements m2.b_2 {
         this.url = url;
     }
 
-    @Override // m2.b_2
+    @Override // Metadata.Entry
     public final int describeContents() {
         // Zero means the parcel carries no special objects such as file descriptors.
         return 0;
@@ -29,7 +30,7 @@ public final class a_2 implements m2.b_2 {
         return F2_2.l(new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url="), this.url, ")");
     }
 
-    @Override // m2.b_2
+    @Override // Metadata.Entry
     public final void writeToParcel(Parcel parcel, int flags) {
         // The url is written before controlCode, and the CREATOR must read the fields back in this
         // same order.

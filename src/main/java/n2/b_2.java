@@ -1,19 +1,19 @@
 package n2;
 
-import E2.f_2;
-
-import R2.v_2;
-
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import m2.c_2;
-import m2.e_2;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.common.base.Charsets;
 
-public final class b_2 extends I4.b_2 {
+public final class b_2 extends SimpleMetadataDecoder {
     public final int a;
 
     public b_2(int i) {
@@ -22,7 +22,7 @@ public final class b_2 extends I4.b_2 {
     }
 
     @Override
-    public final c_2 k(e_2 inputBuffer, ByteBuffer byteBuffer)
+    protected final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer byteBuffer)
     {
 
         switch (this.a) {
@@ -36,60 +36,60 @@ public final class b_2 extends I4.b_2 {
                 }
                 byte[] data = byteBuffer.array();
                 int limit = byteBuffer.limit();
-                f_2 bits = new f_2(data, limit, 1, (byte) 0);
-                bits.s(12);
-                int sectionLength = bits.i(12);
-                // The entry loop stops 4 short of the end given by sectionLength; for example, f()
+                ParsableBitArray bits = new ParsableBitArray(data, limit);
+                bits.skipBits(12);
+                int sectionLength = bits.readBits(12);
+                // The entry loop stops 4 short of the end given by sectionLength; for example, getBytePosition()
                 // 3 and length 100 give 99.
-                int sectionEnd = (bits.f() + sectionLength) - 4;
-                bits.s(44);
-                bits.t(bits.i(12));
-                bits.s(16);
+                int sectionEnd = (bits.getBytePosition() + sectionLength) - 4;
+                bits.skipBits(44);
+                bits.skipBytes(bits.readBits(12));
+                bits.skipBits(16);
                 ArrayList entries = new ArrayList();
-                while (bits.f() < sectionEnd) {
-                    bits.s(48);
-                    int controlCode = bits.i(8);
-                    bits.s(4);
+                while (bits.getBytePosition() < sectionEnd) {
+                    bits.skipBits(48);
+                    int controlCode = bits.readBits(8);
+                    bits.skipBits(4);
                     // The loop end is taken relative to the position after the 12-bit length, so
                     // each entry's descriptors stay within their own loop.
-                    int loopLength = bits.i(12);
-                    int loopEnd = bits.f() + loopLength;
+                    int loopLength = bits.readBits(12);
+                    int loopEnd = bits.getBytePosition() + loopLength;
                     String urlBase = null;
                     String urlExtension = null;
-                    while (bits.f() < loopEnd) {
-                        int tag = bits.i(8);
-                        int length = bits.i(8);
-                        int descriptorEnd = bits.f() + length;
+                    while (bits.getBytePosition() < loopEnd) {
+                        int tag = bits.readBits(8);
+                        int length = bits.readBits(8);
+                        int descriptorEnd = bits.getBytePosition() + length;
                         if (tag == 2) {
-                            int protocol = bits.i(16);
-                            bits.s(8);
+                            int protocol = bits.readBits(16);
+                            bits.skipBits(8);
                             // Only protocol 3 sets urlBase; other protocols leave it null.
                             if (protocol == 3) {
                                 // Each repeat overwrites urlBase, so the last url in the
                                 // descriptor wins.
-                                while (bits.f() < descriptorEnd) {
-                                    int urlLength = bits.i(8);
+                                while (bits.getBytePosition() < descriptorEnd) {
+                                    int urlLength = bits.readBits(8);
                                     Charset charset = Charsets.UTF_8;
                                     byte[] urlBytes = new byte[urlLength];
-                                    bits.k(urlLength, urlBytes);
+                                    bits.readBytes(urlBytes, 0, urlLength);
                                     urlBase = new String(urlBytes, charset);
-                                    int extensionCount = bits.i(8);
+                                    int extensionCount = bits.readBits(8);
                                     for (int j = 0; j < extensionCount; j++) {
-                                        bits.t(bits.i(8));
+                                        bits.skipBytes(bits.readBits(8));
                                     }
                                 }
                             }
                         } else if (tag == 21) {
                             Charset charset = Charsets.UTF_8;
                             byte[] extensionBytes = new byte[length];
-                            bits.k(length, extensionBytes);
+                            bits.readBytes(extensionBytes, 0, length);
                             urlExtension = new String(extensionBytes, charset);
                         }
                         // Every tag resumes at descriptorEnd, so tags other than 2 and 21 are
                         // stepped over by their length.
-                        bits.p(descriptorEnd * 8);
+                        bits.setPosition(descriptorEnd * 8);
                     }
-                    bits.p(loopEnd * 8);
+                    bits.setPosition(loopEnd * 8);
                     // An entry needs both parts; an entry missing either one is dropped without a
                     // trace.
                     if (urlBase != null && urlExtension != null) {
@@ -100,22 +100,21 @@ public final class b_2 extends I4.b_2 {
                 if (entries.isEmpty()) {
                     return null;
                 }
-                return new c_2(entries);
+                return new Metadata(entries);
             }
             default: {
                 // Two strings, two longs and the remaining bytes as payload
-                Object staticValue = v_2.d;
                 byte[] data = byteBuffer.array();
                 int limit = byteBuffer.limit();
-                v_2 bytes = new v_2(limit, data);
-                String firstText = bytes.p();
+                ParsableByteArray bytes = new ParsableByteArray(data, limit);
+                String firstText = bytes.readNullTerminatedString();
                 // Throws NullPointerException if the first string is null; the second string gets
                 // the same check.
                 firstText.getClass();
-                String secondText = bytes.p();
+                String secondText = bytes.readNullTerminatedString();
                 secondText.getClass();
-                long firstValue = bytes.o();
-                return new c_2(new m2.b_2[]{new o2.a_2(firstText, secondText, firstValue, bytes.o(), Arrays.copyOfRange(bytes.a, bytes.b, bytes.c))});
+                long firstValue = bytes.readLong();
+                return new Metadata(new Metadata.Entry[]{new EventMessage(firstText, secondText, firstValue, bytes.readLong(), Arrays.copyOfRange(bytes.getData(), bytes.getPosition(), bytes.limit()))});
             }
 
         }

@@ -29,12 +29,16 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import com.google.android.exoplayer2.extractor.DummyTrackOutput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 /**
  * Supplies display items for a screen. The constructor's type picks the content family in getItems
  * and the value returned by a_4, so one instance serves only one of them.
  */
-public final class GalrolorItemProvider implements E_2, Z1.n_2, ItemSource, a0.c_2 {
+public final class GalrolorItemProvider implements E_2, ExtractorOutput, ItemSource, a0.c_2 {
     /**
      * Type value that getItems treats as the Galrolor section. Every other type falls through to
      * the chapter branch. In a_4, 23 has no case of its own and lands in the default.
@@ -110,14 +114,14 @@ public final class GalrolorItemProvider implements E_2, Z1.n_2, ItemSource, a0.c
      * Intentionally empty; no state is kept for this callback.
      */
     @Override
-    public void e(Z1.u_2 value) {
+    public void seekMap(SeekMap value) {
     }
 
     /**
      * Intentionally empty.
      */
     @Override
-    public void g() {
+    public void endTracks() {
     }
 
     @Override
@@ -369,9 +373,9 @@ public final class GalrolorItemProvider implements E_2, Z1.n_2, ItemSource, a0.c
     }
 
     @Override
-    public Z1.x_2 w(int id, int kind) {
-        // A new Z1.k is built on every call; id and kind are not read.
-        return new Z1.k();
+    public TrackOutput track(int id, int kind) {
+        // A new DummyTrackOutput is built on every call; id and kind are not read.
+        return new DummyTrackOutput();
     }
 
     @Override

@@ -21,6 +21,7 @@ import async.FutureUtils
 import async.SerialExecutor
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer
+import com.google.android.exoplayer2.metadata.emsg.EventMessage
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.produceIn
@@ -90,7 +91,7 @@ class LibraryPiecesTest {
         assertNull(decode(0, byteArrayOf(0x42) + table().copyOfRange(1, 16)))
 
         val emsg = ByteBuffer.allocate(40).put("urn:test\u0000cue\u0000".toByteArray()).putLong(5000).putLong(42).put("data".toByteArray())
-        val message = (decode(1, emsg.array().copyOf(emsg.position()))!!.get(0) as o2.a_2).message
+        val message = (decode(1, emsg.array().copyOf(emsg.position()))!!.get(0) as EventMessage)
         assertEquals("urn:test", message.schemeIdUri)
         assertEquals("cue", message.value)
         assertEquals(5000, message.durationMs)
