@@ -9,9 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-
-
-
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;

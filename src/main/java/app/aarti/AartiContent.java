@@ -2,7 +2,6 @@ package app.aarti;
 
 import app.mandir.HeroImageInfo;
 
-
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 

@@ -1,6 +1,5 @@
 package app.aarti;
 
-
 import H5.a_2;
 
 import H5.i_2;

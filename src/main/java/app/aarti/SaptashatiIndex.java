@@ -1,6 +1,5 @@
 package app.aarti;
 
-
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 

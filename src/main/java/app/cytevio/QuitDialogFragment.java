@@ -28,9 +28,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.dialog.RoundedDialogBuilder;
 
-
-
-
 import in.sytatra.navratrivratkatha.MyApp;
 import in.sytatra.navratrivratkatha.R;
 
@@ -49,7 +46,6 @@ import androidx.fragment.app.DialogFragment;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
-
 
 /**
  * This is the quit dialog with a house ad for one app. publisherId chooses which catalog list

@@ -1,6 +1,5 @@
 package app.dialog;
 
-
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
@@ -19,11 +18,6 @@ import android.view.Window;
 import app.choice.ChoiceClickListener;
 
 import j.g_2;
-
-
-
-
-
 
 import wallpaper.DialogClickListener;
 import androidx.core.view.ViewCompat;

@@ -2,8 +2,6 @@ package app.mandir;
 
 import I0.t_2;
 
-
-
 import android.content.Context;
 import android.graphics.Color;
 import android.media.MediaPlayer;

@@ -1,7 +1,5 @@
 package app.mandir;
 
-
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,8 +1,5 @@
 package app.mandir;
 
-
-
-
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.BuildersKt;

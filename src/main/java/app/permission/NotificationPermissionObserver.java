@@ -19,7 +19,6 @@ import app.dialog.RoundedDialogBuilder;
 
 import wallpaper.DialogClickListener;
 
-
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

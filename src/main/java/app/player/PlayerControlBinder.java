@@ -1,8 +1,5 @@
 package app.player;
 
-
-
-
 import app.audio.session.PlaybackListener;
 import app.audio.session.AudioMediaInfo;
 
@@ -21,9 +18,6 @@ import in.sytatra.navratrivratkatha.MyApp;
 
 import java.util.Iterator;
 import java.util.List;
-
-
-
 
 import app.locator.LoggerLocator;
 import app.logging.AutoTagLogger;

@@ -1,8 +1,6 @@
 package app.settings;
 
-
 import android.view.View;
-
 
 import app.ui.HostActivity;
 import androidx.navigation.fragment.NavHostFragment;

@@ -25,7 +25,6 @@ import in.sytatra.uilibrary.recyclerview.VariableScrollSpeedLinearLayoutManager;
 import java.util.Collection;
 import java.util.List;
 
-
 import actions.UnsupportedActionHandler;
 import app.ads.AdViewManager;
 import app.ads.banner.AdBannerSize;

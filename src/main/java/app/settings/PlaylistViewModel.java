@@ -1,7 +1,5 @@
 package app.settings;
 
-
-
 import listitems.HeaderItem;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;

@@ -1,7 +1,5 @@
 package app.settings;
 
-
-
 import com.google.android.material.slider.Slider;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

@@ -1,8 +1,5 @@
 package app.settings;
 
-import H0.X_2;
-import H0.m0_2;
-
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -14,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Gives every item the same spacing on all four sides, read once from a dimension resource at
  * construction.
  */
-public final class SpacingItemDecoration extends X_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacingPx;
 
     public SpacingItemDecoration(Context context) {
@@ -23,12 +20,12 @@ public final class SpacingItemDecoration extends X_2 {
     }
 
     @Override
-    public final void c(Rect outRect, View view, RecyclerView parent, m0_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        super.c(outRect, view, parent, state);
+        super.getItemOffsets(outRect, view, parent, state);
         // Overwrites whatever the superclass call put into `outRect`.
         outRect.set(spacingPx, spacingPx, spacingPx, spacingPx);
     }

@@ -1,6 +1,5 @@
 package app.settings;
 
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

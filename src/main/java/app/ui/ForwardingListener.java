@@ -1,6 +1,5 @@
 package app.ui;
 
-
 import android.view.View;
 
 import app.player.PlayerControlBinder;

@@ -1,6 +1,5 @@
 package app.ui;
 
-
 import items.AudioItem;
 
 import java.util.List;

@@ -23,7 +23,6 @@ import app.settings.PlaylistFragment;
 
 import app.mandir.MandirImageFragment;
 
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

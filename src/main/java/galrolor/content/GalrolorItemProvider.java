@@ -33,12 +33,15 @@ import com.google.android.exoplayer2.extractor.DummyTrackOutput;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.TrackOutput;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.CorruptionHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies display items for a screen. The constructor's type picks the content family in getItems
  * and the value returned by a_4, so one instance serves only one of them.
  */
-public final class GalrolorItemProvider implements E_2, ExtractorOutput, ItemSource, a0.c_2 {
+public final class GalrolorItemProvider implements E_2, ExtractorOutput, ItemSource, CorruptionHandler {
     /**
      * Type value that getItems treats as the Galrolor section. Every other type falls through to
      * the chapter branch. In a_4, 23 has no case of its own and lands in the default.
@@ -379,7 +382,7 @@ public final class GalrolorItemProvider implements E_2, ExtractorOutput, ItemSou
     }
 
     @Override
-    public Object d(a0.b_2 exception) {
+    public Object handleCorruption(CorruptionException exception, Continuation continuation) {
         // Never returns normally. The exception passes through unchanged, with no wrapping.
         throw sneakyThrow(exception);
     }

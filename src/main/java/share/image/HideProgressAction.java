@@ -1,9 +1,5 @@
 package share.image;
 
-
-
-
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

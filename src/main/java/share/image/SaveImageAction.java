@@ -1,10 +1,5 @@
 package share.image;
 
-
-
-
-
-
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;

@@ -1,7 +1,5 @@
 package share.image;
 
-
-
 import app.binding.FragmentBindingDelegate;
 import app.mandir.HeroImageInfo;
 
@@ -11,7 +9,6 @@ import android.view.View;
 import databinding.FragmentShareImageBinding;
 
 import java.util.List;
-
 
 import app.proxy.b_2;
 import kotlin.jvm.internal.Intrinsics;

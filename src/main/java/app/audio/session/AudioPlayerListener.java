@@ -1,6 +1,5 @@
 package app.audio.session;
 
-
 import android.util.Log;
 
 import apphelper.AppHelperProvider;

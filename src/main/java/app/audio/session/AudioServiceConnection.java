@@ -3,7 +3,6 @@ package app.audio.session;
 import android.content.Context;
 import android.content.Intent;
 
-
 import apphelper.AppHelperProvider;
 
 import binding.BoundServiceConnection;

@@ -1,6 +1,5 @@
 package app.audio.session;
 
-
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -14,7 +13,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import kotlin.collections.CollectionsKt;
-
 
 import util.ContextUtils;
 import com.google.android.exoplayer2.Player;

@@ -1,6 +1,5 @@
 package app.audio.session;
 
-
 import java.util.List;
 import com.google.android.exoplayer2.Player;
 

@@ -1,7 +1,5 @@
 package app.audio.session;
 
-
-
 import android.app.Service;
 import android.content.pm.PackageManager;
 import android.os.Build;

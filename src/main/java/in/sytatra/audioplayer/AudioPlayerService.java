@@ -48,7 +48,6 @@ import attributes.AudioAttributes;
 
 import mediasession.MediaSessionConnector;
 
-
 import actions.DeferredAction;
 
 import events.PlayerEvent;

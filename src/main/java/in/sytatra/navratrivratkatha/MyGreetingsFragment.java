@@ -1,6 +1,5 @@
 package in.sytatra.navratrivratkatha;
 
-
 import kotlin.random.Random;
 
 import app.aarti.AartiContent;

@@ -2,7 +2,6 @@ package in.sytatra.navratrivratkatha.screens;
 
 import E6.a_2;
 
-
 import app.aarti.IndexInfo;
 
 import android.os.Bundle;
@@ -18,7 +17,6 @@ import items.ContentItem;
 import listitems.HeaderItem;
 
 import java.util.Iterator;
-
 
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,5 @@
 package in.sytatra.navratrivratkatha.screens;
 
-
-
-
 import app.aarti.AartiContent;
 import app.aarti.AartiFactory;
 
@@ -18,9 +15,7 @@ import app.ui.MainHost;
 import in.sytatra.navratrivratkatha.MainActivity;
 import in.sytatra.navratrivratkatha.R;
 
-
 import listitems.AudioItem;
-
 
 import audio.MediaCatalog;
 

@@ -1,6 +1,5 @@
 package in.sytatra.uilibrary.animations;
 
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;

@@ -1,9 +1,6 @@
 package in.sytatra.navratrivratkatha.screens.navdurga;
 
-
-
 import I0.t_2;
-
 
 import app.aarti.AartiFactory;
 import app.aarti.GoddessCatalog;
@@ -15,7 +12,6 @@ import delegates.FactoryProvider;
 import delegates.OwnerProvider;
 
 import viewmodel.NavDurgaViewModel;
-
 
 import app.audio.session.AudioMediaInfo;
 import app.logging.AutoTagTree;
@@ -34,10 +30,8 @@ import in.sytatra.navratrivratkatha.MainActivity;
 import in.sytatra.navratrivratkatha.MyApp;
 import in.sytatra.navratrivratkatha.R;
 
-
 import java.util.ArrayList;
 import java.util.Iterator;
-
 
 import base.BaseContentFragment;
 

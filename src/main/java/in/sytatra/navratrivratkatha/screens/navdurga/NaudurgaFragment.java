@@ -1,8 +1,6 @@
 package in.sytatra.navratrivratkatha.screens.navdurga;
 
-
 import I0.t_2;
-
 
 import app.aarti.GoddessCatalog;
 import app.aarti.NavDurgaInfo;
@@ -11,7 +9,6 @@ import delegates.DelegateProvider;
 import delegates.FactoryProvider;
 
 import viewmodel.NavDurgaViewModel;
-
 
 import android.os.Bundle;
 
@@ -23,7 +20,6 @@ import items.ContentItem;
 import listitems.NavDurgaItem;
 
 import java.util.Iterator;
-
 
 import base.BaseContentFragment;
 
