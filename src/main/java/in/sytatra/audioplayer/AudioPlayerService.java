@@ -26,8 +26,9 @@ import player.PlaybackInfo;
 
 import util.EventDispatcher;
 import util.ListenerQueue;
-import util.Util;
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.NotificationUtil;
+import com.google.android.exoplayer2.util.Util;
 
 import app.audio.session.AudioMediaInfo;
 import app.audio.session.AudioServiceBinder;
@@ -213,7 +214,7 @@ public final class AudioPlayerService extends Service {
         NotificationDescriptionAdapter createCustomMediaNotificationHandler = new NotificationDescriptionAdapter(14, this);
         NotificationTitle createNotificationOnClick = new NotificationTitle(17, this);
         // The channel must exist before the notification manager can post to it.
-        Assertions.createNotificationChannel(this, "playback_channel_id", 2132017514, 2132017513);
+        NotificationUtil.createNotificationChannel(this, "playback_channel_id", 2132017514, 2132017513, NotificationUtil.IMPORTANCE_LOW);
 
         PlayerNotificationManager playerNotificationManager = new PlayerNotificationManager(this, createMediaDescriptionAdapter, createCustomMediaNotificationHandler, createNotificationOnClick);
         this.playerNotificationManager = playerNotificationManager;
@@ -331,7 +332,7 @@ public final class AudioPlayerService extends Service {
                     synchronized (ExoPlayerLibraryInfo.class) {
                         registeredModulesString = ExoPlayerLibraryInfo.registeredModulesString;
                     }
-                    Assertions.logInfo("ExoPlayerImpl", builder.append(registeredModulesString).append("]").toString());
+                    Log.i("ExoPlayerImpl", builder.append(registeredModulesString).append("]").toString());
                     exoPlayerImpl.verifyApplicationThread();
                     int sdkInt = Util.SDK_INT;
                     // The keep-alive audio track exists only below API 21.
