@@ -24,7 +24,7 @@ public final class b_2 implements DialogInterface.OnClickListener {
         EditText editText = binding.nameInputLayout.getEditText();
         String name = editText != null && editText.getText() != null ? editText.getText().toString().trim() : "";
         fragment.customGreeting = name;
-        app.proxy.b_2.q(fragment.requireContext()).edit().putString("CUSTOM_GREETING_TEXT", name).apply();
+        app.proxy.PreferenceStore.getPreferences(fragment.requireContext()).edit().putString("CUSTOM_GREETING_TEXT", name).apply();
         int count = fragment.captions.size();
         fragment.captionIndex = (fragment.captionIndex - 1 + count) % count;
         fragment.showNextCaption();

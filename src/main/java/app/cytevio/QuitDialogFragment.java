@@ -62,7 +62,7 @@ public final class QuitDialogFragment extends DialogFragment {
         List list;
         // getLayoutInflater creates the inflater once and caches it for later calls.
         LayoutInflater inflater = getLayoutInflater();
-        View viewInflate = inflater.inflate(2131558454, null, false);
+        View viewInflate = inflater.inflate(R.layout.dialog_quit, null, false);
         // i always holds the id being checked, so the exception at the end names the first missing
         // view.
         int i = R.id.button_no;
@@ -140,7 +140,7 @@ public final class QuitDialogFragment extends DialogFragment {
                                         // visibility and no click listeners are set. The dialog is
                                         // still built.
                                         if (!list.isEmpty()) {
-                                            constraintLayout.setVisibility(0);
+                                            constraintLayout.setVisibility(View.VISIBLE);
                                             // The list has already been shuffled, so its first app
                                             // is a random pick.
                                             AppInfo appInfo2 = (AppInfo) CollectionsKt.first(list);
@@ -160,7 +160,7 @@ public final class QuitDialogFragment extends DialogFragment {
                                         }
                                         // The positive button finishes the activity. The negative
                                         // one only closes the dialog.
-                                        return new RoundedDialogBuilder(requireContext()).withView(constraintLayout2).withPositiveButton(2132017563, new DismissListener(this, 0)).withNegativeButton(2132017493, new DismissListener(this, 1)).create();
+                                        return new RoundedDialogBuilder(requireContext()).withView(constraintLayout2).withPositiveButton(R.string.quit_yes, new DismissListener(this, 0)).withNegativeButton(R.string.quit_no, new DismissListener(this, 1)).create();
                                     }
                                 }
                             }

@@ -28,6 +28,7 @@ import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import in.sytatra.navratrivratkatha.R;
 
 /**
  * Builder whose dialogs get a shape background inset by a padding rect; the touch listener on the
@@ -41,9 +42,9 @@ public final class RoundedDialogBuilder extends g_2 {
     private static Context createBaseContext(Context context) {
         // An overlay value of 0 means the attribute did not resolve, and the context is then used
         // unwrapped.
-        TypedValue overlay = MaterialAttributes.resolve(context, 2130969325);
+        TypedValue overlay = MaterialAttributes.resolve(context, R.attr.materialAlertDialogTheme);
         int overlayRes = overlay == null ? 0 : overlay.data;
-        Context base = MaterialThemeOverlay.wrap(context, null, 2130968626, 2132083043);
+        Context base = MaterialThemeOverlay.wrap(context, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
         return overlayRes != 0 ? new ContextThemeWrapper(base, overlayRes) : base;
     }
 
@@ -52,7 +53,7 @@ public final class RoundedDialogBuilder extends g_2 {
      * the wrapping; 0 when unresolved.
      */
     private static int resolveOverlayTheme(Context context) {
-        TypedValue overlay = MaterialAttributes.resolve(context, 2130969325);
+        TypedValue overlay = MaterialAttributes.resolve(context, R.attr.materialAlertDialogTheme);
         return overlay == null ? 0 : overlay.data;
     }
 
@@ -166,19 +167,19 @@ public final class RoundedDialogBuilder extends g_2 {
         int[] styleable = com.google.android.material.R.styleable.MaterialAlertDialog;
         int[] emptyAttrs = new int[0];
         ThemeEnforcement.checkAppCompatTheme(themedContext);
-        ThemeEnforcement.obtainStyledAttributes(themedContext, set, styleable, 2130968626, 2132083043, emptyAttrs).recycle();
-        TypedArray attributes = themedContext.obtainStyledAttributes(set, styleable, 2130968626, 2132083043);
-        int dimensionPixelSize = attributes.getDimensionPixelSize(2, themedContext.getResources().getDimensionPixelSize(2131165811));
-        int dimensionPixelSize2 = attributes.getDimensionPixelSize(3, themedContext.getResources().getDimensionPixelSize(2131165812));
-        int dimensionPixelSize3 = attributes.getDimensionPixelSize(1, themedContext.getResources().getDimensionPixelSize(2131165810));
-        int dimensionPixelSize4 = attributes.getDimensionPixelSize(0, themedContext.getResources().getDimensionPixelSize(2131165809));
+        ThemeEnforcement.obtainStyledAttributes(themedContext, set, styleable, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents, emptyAttrs).recycle();
+        TypedArray attributes = themedContext.obtainStyledAttributes(set, styleable, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
+        int dimensionPixelSize = attributes.getDimensionPixelSize(2, themedContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
+        int dimensionPixelSize2 = attributes.getDimensionPixelSize(3, themedContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_top));
+        int dimensionPixelSize3 = attributes.getDimensionPixelSize(1, themedContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end));
+        int dimensionPixelSize4 = attributes.getDimensionPixelSize(0, themedContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
         // Recycled before the second read further down; a TypedArray must not be used after
         // recycle.
         attributes.recycle();
         Resources resources = themedContext.getResources();
         int layoutDirection = resources.getConfiguration().getLayoutDirection();
         // Swap the start and end insets for right-to-left layouts.
-        if (layoutDirection == 1) {
+        if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
             int swap = dimensionPixelSize3;
             dimensionPixelSize3 = dimensionPixelSize;
             dimensionPixelSize = swap;
@@ -186,13 +187,13 @@ public final class RoundedDialogBuilder extends g_2 {
         // Rect order is left, top, right, bottom. After the RTL swap, left and right are physical
         // sides.
         this.padding = new Rect(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize3, dimensionPixelSize4);
-        int defaultColor = MaterialColors.getColor(themedContext, 2130968868, RoundedDialogBuilder.class.getCanonicalName());
-        TypedArray attributes2 = themedContext.obtainStyledAttributes(set, styleable, 2130968626, 2132083043);
+        int defaultColor = MaterialColors.getColor(themedContext, R.attr.colorSurface, RoundedDialogBuilder.class.getCanonicalName());
+        TypedArray attributes2 = themedContext.obtainStyledAttributes(set, styleable, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
         // The fill is a single colour from attribute 4. It falls back to the colour resolved from
         // the theme just above.
         ColorStateList colorStateList = ColorStateList.valueOf(attributes2.getColor(4, defaultColor));
         attributes2.recycle();
-        MaterialShapeDrawable shape = new MaterialShapeDrawable(themedContext, set, 2130968626, 2132083043);
+        MaterialShapeDrawable shape = new MaterialShapeDrawable(themedContext, set, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
         shape.initializeElevationOverlay(themedContext);
         shape.setFillColor(colorStateList);
         // android.R.attr.dialogCornerRadius is only read from API 28 on; older versions keep the
@@ -203,7 +204,7 @@ public final class RoundedDialogBuilder extends g_2 {
             float dimension = typedValue.getDimension(getContext().getResources().getDisplayMetrics());
             // Type 5 is TypedValue.TYPE_DIMENSION. Any other type, or a negative radius, leaves
             // the shape appearance as the style set it.
-            if (typedValue.type == 5 && dimension >= 0.0f) {
+            if (typedValue.type == TypedValue.TYPE_DIMENSION && dimension >= 0.0f) {
                 ShapeAppearanceModel.Builder builder = shape.getShapeAppearanceModel().toBuilder();
                 builder.setAllCornerSizes(dimension);
                 shape.setShapeAppearanceModel(builder.build());

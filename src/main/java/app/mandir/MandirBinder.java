@@ -13,6 +13,7 @@ import in.sytatra.uilibrary.databinding.FragmentMandirBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
+import in.sytatra.navratrivratkatha.R;
 
 /**
  * Binding factory for FragmentMandirBinding; BINDER is the single shared instance passed to
@@ -30,41 +31,41 @@ public final class MandirBinder extends FunctionReferenceImpl implements Functio
         View view = (View) arg;
         // id always holds the id of the lookup in progress, so after a failed lookup it names the
         // missing view in the exception.
-        int id = 2131361898;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361898);
+        int id = R.id.firstBlinkImage;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.firstBlinkImage);
         if (imageView != null) {
-            id = 2131361899;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131361899);
+            id = R.id.secondBlinkImage;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.secondBlinkImage);
             if (imageView2 != null) {
-                id = 2131361977;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131361977);
+                id = R.id.firstAnimationImage;
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.firstAnimationImage);
                 if (imageView3 != null) {
-                    id = 2131362070;
-                    MyAnimationView myAnimationView = (MyAnimationView) ViewBindings.findChildViewById(view, 2131362070);
+                    id = R.id.animationView;
+                    MyAnimationView myAnimationView = (MyAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
                     if (myAnimationView != null) {
-                        id = 2131362074;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362074);
+                        id = R.id.bannerImage;
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.bannerImage);
                         if (imageView4 != null) {
-                            id = 2131362073;
-                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131362073);
+                            id = R.id.secondAnimationImage;
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.secondAnimationImage);
                             if (imageView5 != null) {
-                                id = 2131362103;
-                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131362103);
+                                id = R.id.pager;
+                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager);
                                 if (viewPager2 != null) {
-                                    id = 2131362200;
-                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362200);
+                                    id = R.id.actionButton;
+                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.actionButton);
                                     if (materialButton != null) {
-                                        id = 2131362205;
-                                        MyAnimationView myAnimationView2 = (MyAnimationView) ViewBindings.findChildViewById(view, 2131362205);
+                                        id = R.id.sideAnimationView;
+                                        MyAnimationView myAnimationView2 = (MyAnimationView) ViewBindings.findChildViewById(view, R.id.sideAnimationView);
                                         if (myAnimationView2 != null) {
-                                            id = 2131362328;
-                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, 2131362328);
+                                            id = R.id.zoomImage;
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.zoomImage);
                                             if (imageView6 != null) {
-                                                id = 2131362330;
-                                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362330);
+                                                id = R.id.sheetButton;
+                                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.sheetButton);
                                                 if (materialButton2 != null) {
-                                                    id = 2131362386;
-                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, 2131362386);
+                                                    id = R.id.templeImage;
+                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.templeImage);
                                                     if (imageView7 != null) {
                                                         // The root view itself must be a ConstraintLayout.
                                                         return new FragmentMandirBinding((ConstraintLayout) view, imageView, imageView2, imageView3, myAnimationView, imageView4, imageView5, viewPager2, materialButton, myAnimationView2, imageView6, materialButton2);

@@ -45,6 +45,7 @@ import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.collections.CollectionsKt;
+import in.sytatra.navratrivratkatha.R;
 
 /**
  * Mandir screen: wires tap actions, builds the animation layers, the hero pager and two sound
@@ -69,7 +70,7 @@ public class MandirFragment extends Fragment {
     public static final KProperty[] bindingProperties = new KProperty[]{new PropertyReference1Impl(MandirFragment.class, "binding", "getBinding()Lin/sytatra/uilibrary/databinding/FragmentMandirBinding;", 0)};
 
     public MandirFragment() {
-        super(2131558468);
+        super(R.layout.fragment_mandir);
         MandirBinder fragmentBindingFactory = MandirBinder.BINDER;
         this.bindingDelegate = new FragmentBindingDelegate(this, fragmentBindingFactory);
         t_2 ownerProducer = new t_2(16, this);
@@ -81,7 +82,7 @@ public class MandirFragment extends Fragment {
         this.firstReady = true;
         this.secondReady = true;
         // The pager and view model both use this list, which holds a single entry.
-        this.items = CollectionsKt.listOf(new HeroImageInfo("About image text", 2131231072));
+        this.items = CollectionsKt.listOf(new HeroImageInfo("About image text", R.drawable.mandir_default));
     }
 
     public final FragmentMandirBinding getBinding3() {
@@ -122,20 +123,20 @@ public class MandirFragment extends Fragment {
         FragmentMandirBinding binding9 = getBinding3();
         MyAnimationView myAnimationView = binding9.animationView;
         myAnimationView.setLifecycleScope(LifecycleOwnerKt.getLifecycleScope(this));
-        String string = getString(2132017400);
+        String string = getString(R.string.temple_text);
         Context context = requireContext();
         int color;
         try {
             TypedValue value = new TypedValue();
             // Falls back to red when the attribute does not resolve to a colour resource; any
             // exception from the lookup is caught.
-            context.getTheme().resolveAttribute(2130968831, value, true /* resolveRefs */);
+            context.getTheme().resolveAttribute(R.attr.colorAccent, value, true /* resolveRefs */);
             color = context.getColor(value.resourceId);
         } catch (Exception e) {
             e.printStackTrace();
             color = Color.RED;
         }
-        float dimensionPixelSize = myAnimationView.getResources().getDimensionPixelSize(2131166040);
+        float dimensionPixelSize = myAnimationView.getResources().getDimensionPixelSize(R.dimen.text_size_temple);
         myAnimationView.drawables.add(new ScrollingText(myAnimationView, string, color, dimensionPixelSize));
         OffsetLayer offsetLayer = new OffsetLayer(new ScaledLayer(new GendaAnimation(myAnimationView), 0.8f), 0.1f);
         myAnimationView.drawables.add(offsetLayer);
@@ -175,7 +176,7 @@ public class MandirFragment extends Fragment {
         mandirViewModel.selection.postValue(Integer.valueOf(mandirViewModel.selectedIndex));
         // MediaPlayer.create returns null when it fails, which is why every use of the players
         // checks for null.
-        this.primaryPlayer = MediaPlayer.create(requireContext(), 2131951619);
+        this.primaryPlayer = MediaPlayer.create(requireContext(), R.raw.bell);
         MediaPlayer mediaPlayer = this.primaryPlayer;
         if (mediaPlayer != null) {
             // Kind 1 sets firstReady for the primary player, and kind 0 sets secondReady for the
@@ -183,7 +184,7 @@ public class MandirFragment extends Fragment {
             mediaPlayer.setOnPreparedListener(new PreparedFlagListener(this, 1));
         }
 
-        this.secondaryPlayer = MediaPlayer.create(requireContext(), 2131951618);
+        this.secondaryPlayer = MediaPlayer.create(requireContext(), R.raw.conch);
         MediaPlayer mediaPlayer2 = this.secondaryPlayer;
         if (mediaPlayer2 != null) {
             mediaPlayer2.setOnPreparedListener(new PreparedFlagListener(this, 0));
@@ -246,7 +247,7 @@ public class MandirFragment extends Fragment {
      * it is prepared. The animation runs on the blink image chosen by primary.
      */
     public final void animateButton(boolean primary) {
-        Animation anim = AnimationUtils.loadAnimation(requireContext(), 2130772027);
+        Animation anim = AnimationUtils.loadAnimation(requireContext(), R.anim.bell_swing);
         anim.setInterpolator(new AccelerateDecelerateInterpolator());
         MediaPlayer mp = primaryPlayer;
         if (mp != null) {

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
+import in.sytatra.navratrivratkatha.R;
 
 /**
  * Binds a fragment root view to MandirImageBinding. Arity 1: the single argument is the view.
@@ -32,16 +33,16 @@ public final class MandirImageBinder extends FunctionReferenceImpl implements Fu
         Intrinsics.checkNotNullParameter(view, "p0");
         // The image view is looked up first, so if both children are missing, the error names the
         // image view's ID.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362104);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
         if (imageView != null) {
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362325);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button);
             if (materialButton != null) {
                 return new MandirImageBinding((ConstraintLayout) view, imageView, materialButton);
             }
             // Fails fast on a null lookup instead of building a partial binding; the message
             // carries the resource name.
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362325)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.button)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362104)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imageView)));
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import in.sytatra.navratrivratkatha.R;
 
 public final class MandirImageFragment extends Fragment {
     // Property references handed to the binding delegate.
@@ -28,7 +29,7 @@ public final class MandirImageFragment extends Fragment {
     }
 
     public MandirImageFragment() {
-        super(2131558469);
+        super(R.layout.fragment_mandir_image);
         MandirImageBinder mandirImageBinder = MandirImageBinder.INSTANCE;
         // The binder singleton turns the fragment's view into a MandirImageBinding when the
         // delegate is read.

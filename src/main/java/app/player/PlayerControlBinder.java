@@ -26,6 +26,7 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.RepeatModeUtil;
 
 /**
  * Binds a {@link PlayerControlView} with its title and art views to playback updates. The
@@ -59,7 +60,7 @@ public final class PlayerControlBinder implements PlaybackListener, Player.Liste
     public final void onPlaybackActionsChanged(Player player) {
         this.playerContainer.setPlayer(player);
         player.addListener(this);
-        this.playerContainer.setRepeatToggleModes(3);
+        this.playerContainer.setRepeatToggleModes(RepeatModeUtil.REPEAT_TOGGLE_MODE_ONE | RepeatModeUtil.REPEAT_TOGGLE_MODE_ALL);
     }
 
     @Override
@@ -119,7 +120,7 @@ public final class PlayerControlBinder implements PlaybackListener, Player.Liste
         Log.d(PlayerControlBinder.class.getSimpleName(), "player state changed- playbackState: " + state);
         // Any state other than 1 shows the controls, and state 1 hides the title, the art and the
         // controller.
-        if (state != 1) {
+        if (state != Player.STATE_IDLE) {
             this.showController();
         } else {
             this.titleView.setVisibility(View.GONE);

@@ -39,6 +39,7 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import android.view.View;
 
 /**
  * Binds one list item into its view binding. `type` selects the item and binding classes, and
@@ -82,7 +83,7 @@ public final class AdapterBinder implements Function1 {
                 pictureRequest.target(pictureView);
                 pictureLoader.enqueue(pictureRequest.build());
                 ((ItemPictureBinding) binding.getBinding()).caption.setText(((PictureItem) binding.getItem()).caption);
-                ((ItemPictureBinding) binding.getBinding()).caption.setVisibility(StringsKt.isBlank(((PictureItem) binding.getItem()).caption) ^ true ? 0 : 8);
+                ((ItemPictureBinding) binding.getBinding()).caption.setVisibility(StringsKt.isBlank(((PictureItem) binding.getItem()).caption) ^ true ? View.VISIBLE : View.GONE);
                 ((ItemPictureBinding) binding.getBinding()).caption.setTextSize(0, fragment.bottomSpacing * ((PictureItem) binding.getItem()).textSize);
                 // The caption is `VISIBLE` (0) only when `StringsKt.isBlank` returns false, otherwise
                 // `GONE` (8). Unit 0 is pixels, so `bottomSpacing` 1.5 times `textSize` 12 gives
@@ -159,7 +160,7 @@ public final class AdapterBinder implements Function1 {
                 iconRequest.target(iconView);
                 iconLoader.enqueue(iconRequest.build());
                 ((ItemIconBinding) binding.getBinding()).caption.setText(((IconItem) binding.getItem()).caption);
-                ((ItemIconBinding) binding.getBinding()).caption.setVisibility(StringsKt.isBlank(((IconItem) binding.getItem()).caption) ^ true ? 0 : 8);
+                ((ItemIconBinding) binding.getBinding()).caption.setVisibility(StringsKt.isBlank(((IconItem) binding.getItem()).caption) ^ true ? View.VISIBLE : View.GONE);
                 ((ItemIconBinding) binding.getBinding()).caption.setTextSize(0, fragment.bottomSpacing * ((IconItem) binding.getItem()).textSize);
                 return unit;
             default:

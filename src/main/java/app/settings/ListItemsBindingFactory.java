@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
+import in.sytatra.navratrivratkatha.R;
 
 public final class ListItemsBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
@@ -36,70 +37,70 @@ public final class ListItemsBindingFactory extends FunctionReferenceImpl impleme
       View view = (View) p;
       Intrinsics.checkNotNullParameter(view, "p0");
       // Each lookup records its id so a missing view can be reported by name.
-      int id = 2131361893;
+      int id = R.id.btnPlayNext;
       // Lookups run in a fixed order and stop at the first null, so only the first missing view is
       // reported, even when several are absent.
-      MaterialButton btnPlayNext = (MaterialButton) ViewBindings.findChildViewById(view, 2131361893);
+      MaterialButton btnPlayNext = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnPlayNext);
       if (btnPlayNext != null) {
           // id is assigned before each lookup; assigning it afterwards would make the error name
           // the view before the missing one.
-          id = 2131361900;
+          id = R.id.cbInfiniteLoop;
           // A view that has the id but a different type fails here with ClassCastException, not
           // with the missing-view message.
-          MaterialSwitch cbInfiniteLoop = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131361900);
+          MaterialSwitch cbInfiniteLoop = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.cbInfiniteLoop);
           if (cbInfiniteLoop != null) {
-              id = 2131361917;
-              MaterialButton controlButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361917);
+              id = R.id.controlButton;
+              MaterialButton controlButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.controlButton);
               if (controlButton != null) {
-                  id = 2131361960;
-                  MaterialButton controlButtonNon = (MaterialButton) ViewBindings.findChildViewById(view, 2131361960);
+                  id = R.id.controlButtonNon;
+                  MaterialButton controlButtonNon = (MaterialButton) ViewBindings.findChildViewById(view, R.id.controlButtonNon);
                   if (controlButtonNon != null) {
-                      id = 2131362055;
+                      id = R.id.controlToggle;
                       // This view and musicPlayerControlsLayoutNonControlled must be present for
                       // the binding to be built, even though neither is passed to the constructor.
-                      MaterialButtonToggleGroup controlToggle = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(view, 2131362055);
+                      MaterialButtonToggleGroup controlToggle = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(view, R.id.controlToggle);
                       if (controlToggle != null) {
-                          id = 2131362105;
-                          MaterialButton loadMoreBtn = (MaterialButton) ViewBindings.findChildViewById(view, 2131362105);
+                          id = R.id.loadMoreBtn;
+                          MaterialButton loadMoreBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.loadMoreBtn);
                           if (loadMoreBtn != null) {
-                              id = 2131362117;
-                              MaterialButton loopButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362117);
+                              id = R.id.loopButton;
+                              MaterialButton loopButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.loopButton);
                               if (loopButton != null) {
-                                  id = 2131362121;
-                                  MaterialButton loopButtonNon = (MaterialButton) ViewBindings.findChildViewById(view, 2131362121);
+                                  id = R.id.loopButtonNon;
+                                  MaterialButton loopButtonNon = (MaterialButton) ViewBindings.findChildViewById(view, R.id.loopButtonNon);
                                   if (loopButtonNon != null) {
-                                      id = 2131362162;
-                                      View materialDivider = ViewBindings.findChildViewById(view, 2131362162);
+                                      id = R.id.materialDivider;
+                                      View materialDivider = ViewBindings.findChildViewById(view, R.id.materialDivider);
                                       if (materialDivider != null) {
-                                          id = 2131362163;
-                                          ConstraintLayout musicPlayerControlsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362163);
+                                          id = R.id.musicPlayerControlsLayout;
+                                          ConstraintLayout musicPlayerControlsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.musicPlayerControlsLayout);
                                           if (musicPlayerControlsLayout != null) {
-                                              id = 2131362164;
-                                              ConstraintLayout musicPlayerControlsLayoutNonControlled = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362164);
+                                              id = R.id.musicPlayerControlsLayoutNonControlled;
+                                              ConstraintLayout musicPlayerControlsLayoutNonControlled = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.musicPlayerControlsLayoutNonControlled);
                                               if (musicPlayerControlsLayoutNonControlled != null) {
-                                                  id = 2131362234;
-                                                  MusicAnimationView openMusicManagerBtn = (MusicAnimationView) ViewBindings.findChildViewById(view, 2131362234);
+                                                  id = R.id.openMusicManagerBtn;
+                                                  MusicAnimationView openMusicManagerBtn = (MusicAnimationView) ViewBindings.findChildViewById(view, R.id.openMusicManagerBtn);
                                                   if (openMusicManagerBtn != null) {
-                                                      id = 2131362264;
-                                                      MaterialButton playMusicBtn = (MaterialButton) ViewBindings.findChildViewById(view, 2131362264);
+                                                      id = R.id.playMusicBtn;
+                                                      MaterialButton playMusicBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.playMusicBtn);
                                                       if (playMusicBtn != null) {
-                                                          id = 2131362282;
-                                                          RecyclerView playListRV = (RecyclerView) ViewBindings.findChildViewById(view, 2131362282);
+                                                          id = R.id.playListRV;
+                                                          RecyclerView playListRV = (RecyclerView) ViewBindings.findChildViewById(view, R.id.playListRV);
                                                           if (playListRV != null) {
-                                                              id = 2131362287;
-                                                              MaterialButton downButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362287);
+                                                              id = R.id.downButton;
+                                                              MaterialButton downButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.downButton);
                                                               if (downButton != null) {
-                                                                  id = 2131362304;
-                                                                  Slider volSlider = (Slider) ViewBindings.findChildViewById(view, 2131362304);
+                                                                  id = R.id.volSlider;
+                                                                  Slider volSlider = (Slider) ViewBindings.findChildViewById(view, R.id.volSlider);
                                                                   if (volSlider != null) {
-                                                                      id = 2131362305;
-                                                                      MaterialSwitch volSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131362305);
+                                                                      id = R.id.volSwitch;
+                                                                      MaterialSwitch volSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.volSwitch);
                                                                       if (volSwitch != null) {
-                                                                          id = 2131362306;
-                                                                          MaterialButton xButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362306);
+                                                                          id = R.id.xButton;
+                                                                          MaterialButton xButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.xButton);
                                                                           if (xButton != null) {
-                                                                              id = 2131362326;
-                                                                              MaterialButton xHundredButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362326);
+                                                                              id = R.id.xHundredButton;
+                                                                              MaterialButton xHundredButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.xHundredButton);
                                                                               if (xHundredButton != null) {
                                                                                   // The arguments are positional, so their order must
                                                                                   // match the constructor; a root that is not a

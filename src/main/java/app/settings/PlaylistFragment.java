@@ -61,6 +61,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import in.sytatra.navratrivratkatha.R;
 
 public class PlaylistFragment extends Fragment {
     public float topSpacing;
@@ -81,7 +82,7 @@ public class PlaylistFragment extends Fragment {
     }
 
     public PlaylistFragment(int unused) {
-        super(2131558467);
+        super(R.layout.fragment_list_items);
         this.bindingIndex = 0;
         ListItemsBindingFactory factoryProducer = ListItemsBindingFactory.BINDING_FACTORY;
         this.fragmentBindingDelegate = new FragmentBindingDelegate(this, factoryProducer);
@@ -151,8 +152,8 @@ public class PlaylistFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Pixel sizes from resources replace the 40 and 25 set in the constructor.
-        topSpacing = getResources().getDimensionPixelSize(2131166039);
-        bottomSpacing = getResources().getDimensionPixelSize(2131166038);
+        topSpacing = getResources().getDimensionPixelSize(R.dimen.text_size_title);
+        bottomSpacing = getResources().getDimensionPixelSize(R.dimen.text_size_body);
 
         RecyclerView musicList = getBinding().playListRV;
         requireContext();
@@ -163,8 +164,8 @@ public class PlaylistFragment extends Fragment {
         musicList.setLayoutManager(layoutManager);
         Context context = requireContext();
         musicList.addItemDecoration(new SpacingItemDecoration(context));
-        int topMargin = ThemeUtils.resolveAttribute(requireContext(), 2130968824);
-        int bottomMargin = ThemeUtils.resolveAttribute(requireContext(), 2130968854);
+        int topMargin = ThemeUtils.resolveAttribute(requireContext(), R.attr.colorControlNormal);
+        int bottomMargin = ThemeUtils.resolveAttribute(requireContext(), R.attr.colorPrimary);
         new ScrollIndicator(musicList, topMargin, bottomMargin);
 
         // Each delegate: binding inflater, item type matcher, holder setup, layout inflater.
@@ -210,7 +211,7 @@ public class PlaylistFragment extends Fragment {
         button.addOnCheckedChangeListener(rightPlayerAction);
         // Visible (0) only on API 26 and above; on older releases it is GONE (8) and takes no
         // space.
-        getBinding().loopButton.setVisibility(Build.VERSION.SDK_INT >= 26 ? 0 : 8);
+        getBinding().loopButton.setVisibility(Build.VERSION.SDK_INT >= 26 ? View.VISIBLE : View.GONE);
 
         getBinding().volSwitch.setOnCheckedChangeListener(new h4.a_2(1, this));
         Slider slider = getBinding().volSlider;

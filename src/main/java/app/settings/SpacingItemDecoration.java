@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import in.sytatra.navratrivratkatha.R;
 
 /**
  * Gives every item the same spacing on all four sides, read once from a dimension resource at
@@ -16,7 +17,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public SpacingItemDecoration(Context context) {
         super();
-        spacingPx = context.getResources().getDimensionPixelSize(2131165380);
+        spacingPx = context.getResources().getDimensionPixelSize(R.dimen.item_spacing);
     }
 
     @Override

@@ -10,7 +10,7 @@ import databinding.FragmentShareImageBinding;
 
 import java.util.List;
 
-import app.proxy.b_2;
+import app.proxy.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -50,7 +50,7 @@ public class ShareImageFragment extends Fragment {
     {
         Intrinsics.checkNotNullParameter(view, "view");
         // Read every time the view is created; a null value is stored as an empty string.
-        String str = b_2.q(requireContext()).getString("CUSTOM_GREETING_TEXT", "");
+        String str = PreferenceStore.getPreferences(requireContext()).getString("CUSTOM_GREETING_TEXT", "");
         this.customGreeting =str==null ? "" : str;
         getBinding2().shareButton.setOnClickListener(new ShareClickListener(this,0));
         getBinding2().nextImageButton.setOnClickListener(new ShareClickListener(this,1));

@@ -130,8 +130,8 @@ public final class MediaSessionQueueHelper {
             timeline.getWindow(windowIndex, this.window);
             // Skipping to a queue item only makes sense with more than one window.
             enableSkipTo = timeline.getWindowCount() > 1;
-            enablePrevious = exoPlayer.isCommandAvailable(5) || !this.window.isLive() || exoPlayer.isCommandAvailable(6);
-            enableNext = this.window.isLive() && this.window.isDynamic || exoPlayer.isCommandAvailable(8);
+            enablePrevious = exoPlayer.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM) || !this.window.isLive() || exoPlayer.isCommandAvailable(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM);
+            enableNext = this.window.isLive() && this.window.isDynamic || exoPlayer.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM);
         }
 
         long actions = enableSkipTo ? 4096L : 0L;

@@ -86,6 +86,7 @@ import loggers.LoggerHolder;
 
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import in.sytatra.navratrivratkatha.R;
 
 /**
  * Bound and started service that owns the player, its playlist, media session and playback
@@ -214,7 +215,7 @@ public final class AudioPlayerService extends Service {
         NotificationDescriptionAdapter createCustomMediaNotificationHandler = new NotificationDescriptionAdapter(14, this);
         NotificationTitle createNotificationOnClick = new NotificationTitle(17, this);
         // The channel must exist before the notification manager can post to it.
-        NotificationUtil.createNotificationChannel(this, "playback_channel_id", 2132017514, 2132017513, NotificationUtil.IMPORTANCE_LOW);
+        NotificationUtil.createNotificationChannel(this, "playback_channel_id", R.string.playback_channel_name, R.string.playback_channel_description, NotificationUtil.IMPORTANCE_LOW);
 
         PlayerNotificationManager playerNotificationManager = new PlayerNotificationManager(this, createMediaDescriptionAdapter, createCustomMediaNotificationHandler, createNotificationOnClick);
         this.playerNotificationManager = playerNotificationManager;

@@ -27,6 +27,7 @@ import viewmodel.ExtrasProvider;
 import viewmodel.FactoryProducer;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.LazyKt;
+import in.sytatra.navratrivratkatha.R;
 
     /**
      * Top-level saptshati list. It takes no navigation arguments and opens a page when a PageItem
@@ -62,7 +63,7 @@ import kotlin.LazyKt;
                     // The destination reads this key as its page id.
                     args.putInt("pageId", pageId);
                     // Navigates with no nav options, so the graph's default transitions apply.
-                    navController.navigate(2131361863, args, null);
+                    navController.navigate(R.id.action_durgaSaptshatiDetailFrag_to_saptshatiDetailsFragment, args, null);
                 } catch (IllegalArgumentException e) {
                 }
             }
