@@ -94,7 +94,6 @@ public final class QuitDialogFragment extends DialogFragment {
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate;
                                         Context context = requireContext();
                                         int publisher = this.publisherId;
-                                        List featuredApps = AppCatalog.FEATURED_APPS;
                                         // 1 picks uninstalled featured apps and 2 picks
                                         // uninstalled MORE_APPS. 3 merges both lists and 4 picks the
                                         // uninstalled MORE_APPS that removeWhere keeps. Any other id,
@@ -199,7 +198,6 @@ public final class QuitDialogFragment extends DialogFragment {
         Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             this.publisherId = bundle2.getInt("publisherId");
-            AutoTagTree autoTagTree = MyApp.appHelper;
             ((AutoTagTree) LoggerHolder.getLogger()).logWithAutoTag("QuitDialogWithCyteVio publisher id " + this.publisherId);
         }
     }

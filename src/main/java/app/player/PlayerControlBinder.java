@@ -77,7 +77,6 @@ public final class PlayerControlBinder implements PlaybackListener, Player.Liste
         // string doubles as the download id, so the same URL always yields the same id.
         Uri uri = Uri.parse(track.uri);
 
-        AutoTagLogger appHelper = MyApp.appHelper;
         ((AutoTagLogger) LoggerLocator.getLogger()).logWithAutoTag("PaathActivity uri parsed: " + uri);
 
         String id = track.uri;

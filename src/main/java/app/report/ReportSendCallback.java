@@ -7,7 +7,6 @@ import U3.h_2;
 import b5.y_2;
 
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import tasks.TwoArgRunnable;
@@ -45,7 +44,6 @@ public final class ReportSendCallback implements g_2 {
             CountDownLatch countDownLatch = new CountDownLatch(1);
             new Thread(new TwoArgRunnable(sender, 26, countDownLatch)).start();
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            ExecutorService executorService = y_2.a;
             // Waits up to two seconds, waiting again when interrupted and restoring the interrupt afterwards.
             boolean interrupted = false;
             try {

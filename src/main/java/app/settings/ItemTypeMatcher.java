@@ -37,7 +37,6 @@ public final class ItemTypeMatcher extends Lambda implements Function3 {
                 // value resource text. Kinds 1, 3 and 8 never match any item.
                 return item instanceof DividerItem;
             case 1:
-                Object item1 = p1;
                 List list1 = (List) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(list1, "$noName_1");
@@ -49,7 +48,6 @@ public final class ItemTypeMatcher extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(list2, "$noName_1");
                 return item2 instanceof BodyTextItem;
             case 3:
-                Object item3 = p1;
                 List list3 = (List) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(list3, "$noName_1");
@@ -79,7 +77,6 @@ public final class ItemTypeMatcher extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(list7, "$noName_1");
                 return item7 instanceof IconItem;
             case 8:
-                Object item8 = p1;
                 List list8 = (List) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(list8, "$noName_1");

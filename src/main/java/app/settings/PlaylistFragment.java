@@ -110,7 +110,6 @@ public class PlaylistFragment extends Fragment {
         // Copies the view model's volume, 0.5 until changed, into the slider so the slider matches
         // the view model each time this runs.
         float newVolume = getViewModel().volume;
-        AutoTagTree appHelper = MyApp.appHelper;
         LogSink logSink = LoggerHolder.getLogger();
         String message = "Scroll slider value " + newVolume;
         ((AutoTagTree) logSink).logWithAutoTag(message);
@@ -252,8 +251,6 @@ public class PlaylistFragment extends Fragment {
                     Context context = bannerSize.context;
                     adView = new U2.g_2(context);
 
-                    U2.f_2 defaultSize = U2.f_2.h;
-                    I3.e_2 sdkState = e3.d_2.b;
                     // Resources are read from the application context when one is available.
                     Context context2 = context.getApplicationContext() != null ? context.getApplicationContext() : context;
                     Resources resources = context2.getResources();

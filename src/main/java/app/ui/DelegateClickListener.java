@@ -14,7 +14,6 @@ import app.audio.session.AudioMediaInfo;
 
 import app.settings.HomeActionHandler;
 import app.settings.PlaylistFragment;
-import kotlin.reflect.KProperty;
 import androidx.fragment.app.FragmentActivity;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
@@ -46,7 +45,6 @@ public final class DelegateClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                KProperty[] p10 = PlaylistFragment.delegatedProperties;
                 PlaylistFragment nowPlayingFragment = (PlaylistFragment) target;
                 // Playback starts only when the host is an ActivityHost, but the play button is
                 // shown as playing in either case.
@@ -60,32 +58,26 @@ public final class DelegateClickListener implements View.OnClickListener {
             // Kinds 2 to 5 differ only in which view they are attached to; all pass the holder's
             // current item to the same handler.
             case 2:
-                KProperty[] pParent = PlaylistFragment.delegatedProperties;
                 ((HomeActionHandler) target).invoke(((AdapterDelegateViewBindingViewHolder) item).getItem());
                 break;
 
             case 3:
-                KProperty[] pChild = PlaylistFragment.delegatedProperties;
                 ((HomeActionHandler) target).invoke(((AdapterDelegateViewBindingViewHolder) item).getItem());
                 break;
 
             case 4:
-                KProperty[] pTab = PlaylistFragment.delegatedProperties;
                 ((HomeActionHandler) target).invoke(((AdapterDelegateViewBindingViewHolder) item).getItem());
                 break;
 
             case 5:
-                KProperty[] pDate = PlaylistFragment.delegatedProperties;
                 ((HomeActionHandler) target).invoke(((AdapterDelegateViewBindingViewHolder) item).getItem());
                 break;
 
             case 6:
-                KProperty[] pUnsupported = PlaylistFragment.delegatedProperties;
                 ((UnsupportedActionHandler) target).invoke(((AdapterDelegateViewBindingViewHolder) item).getItem());
                 throw null;
 
             default:
-                KProperty[] pUnknown = PlaylistFragment.delegatedProperties;
                 ((UnsupportedActionHandler) target).invoke(((AdapterDelegateViewBindingViewHolder) item).getItem());
                 throw null;
 

@@ -27,7 +27,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 // Delegate Factory
@@ -74,7 +73,6 @@ public final class DelegateFactory implements Function1 {
                 Unit unit1 =  Unit.INSTANCE;
 
                 AdapterDelegateViewBindingViewHolder delegateViewBinding1 = (AdapterDelegateViewBindingViewHolder) s;
-                KProperty[] p1 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding1, "$this$adapterDelegateViewBinding");
                 ItemEntryBinding viewBinding1 = (ItemEntryBinding) delegateViewBinding1.getBinding();
 
@@ -93,7 +91,6 @@ public final class DelegateFactory implements Function1 {
                 Unit unitParent =  Unit.INSTANCE;
 
                 AdapterDelegateViewBindingViewHolder delegateViewBindingParent = (AdapterDelegateViewBindingViewHolder) s;
-                KProperty[] pParent = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBindingParent, "$this$adapterDelegateViewBinding");
                 ItemGroupBinding viewBindingParent = (ItemGroupBinding) delegateViewBindingParent.getBinding();
 
@@ -108,7 +105,6 @@ public final class DelegateFactory implements Function1 {
                 Unit unit3 =  Unit.INSTANCE;
 
                 AdapterDelegateViewBindingViewHolder delegateViewBinding3 = (AdapterDelegateViewBindingViewHolder) s;
-                KProperty[] p3 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding3, "$this$adapterDelegateViewBinding");
                 ItemPendingBinding viewBinding3 = (ItemPendingBinding) delegateViewBinding3.getBinding();
 
@@ -125,7 +121,6 @@ public final class DelegateFactory implements Function1 {
                 Unit unit4 =  Unit.INSTANCE;
 
                 AdapterDelegateViewBindingViewHolder delegateViewBinding4 = (AdapterDelegateViewBindingViewHolder) s;
-                KProperty[] p4 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding4, "$this$adapterDelegateViewBinding");
                 ItemEntryCardBinding viewBinding4 = (ItemEntryCardBinding) delegateViewBinding4.getBinding();
 
@@ -140,7 +135,6 @@ public final class DelegateFactory implements Function1 {
                 Unit unit5 =  Unit.INSTANCE;
 
                 AdapterDelegateViewBindingViewHolder delegateViewBinding5 = (AdapterDelegateViewBindingViewHolder) s;
-                KProperty[] p5 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding5, "$this$adapterDelegateViewBinding");
                 ItemGroupCardBinding viewBinding5 = (ItemGroupCardBinding) delegateViewBinding5.getBinding();
 
@@ -155,7 +149,6 @@ public final class DelegateFactory implements Function1 {
                 Unit unit6 =  Unit.INSTANCE;
 
                 AdapterDelegateViewBindingViewHolder delegateViewBinding6 = (AdapterDelegateViewBindingViewHolder) s;
-                KProperty[] p6 = PlaylistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(delegateViewBinding6, "$this$adapterDelegateViewBinding");
                 ItemPendingCardBinding viewBinding6 = (ItemPendingCardBinding) delegateViewBinding6.getBinding();
 

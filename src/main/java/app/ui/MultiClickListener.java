@@ -29,7 +29,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.reflect.KProperty;
 import androidx.fragment.app.FragmentActivity;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
@@ -133,7 +132,6 @@ public final class MultiClickListener implements View.OnClickListener {
 
       
       case 2:
-        KProperty[] pHome = PlaylistFragment.delegatedProperties;
 
         // The player sheet is expanded only when the host is an ActivityHost; otherwise the click
         // does nothing.
@@ -155,7 +153,6 @@ public final class MultiClickListener implements View.OnClickListener {
 
 
       case 3:
-        KProperty[] pWallpaper = MandirImageFragment.PROPERTIES;
 
         WallpaperInfoDialog wallpaperDetailsDialog = new WallpaperInfoDialog();
         Bundle args = new Bundle();

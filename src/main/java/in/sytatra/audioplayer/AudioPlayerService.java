@@ -76,7 +76,6 @@ import in.sytatra.navratrivratkatha.MyApp;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -271,7 +270,6 @@ public final class AudioPlayerService extends Service {
             }
         }
 
-        Object unusedDefault = MediaSessionConnector.DEFAULT_FLAGS;
 
         MediaSessionCompat mediaSessionCompat3 = this.mediaSession;
         if (mediaSessionCompat3 != null) {
@@ -328,7 +326,6 @@ public final class AudioPlayerService extends Service {
                     ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) getPlayer();
                     StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(exoPlayerImpl)))
                             .append(" [ExoPlayerLib/2.19.1] [").append(Util.DEVICE_DEBUG_INFO).append("] [");
-                    HashSet registeredModules = ExoPlayerLibraryInfo.registeredModules;
                     String registeredModulesString;
                     synchronized (ExoPlayerLibraryInfo.class) {
                         registeredModulesString = ExoPlayerLibraryInfo.registeredModulesString;
@@ -428,7 +425,6 @@ public final class AudioPlayerService extends Service {
                         ownedSurface.release();
                         exoPlayerImpl.ownedSurface = null;
                     }
-                    int emptyCues = CueGroupHolder.EMPTY;
                     // Set last; methods guarded by this flag, such as the audio-attributes update,
                     // do nothing afterwards.
                     exoPlayerImpl.playerReleased = true;
@@ -456,7 +452,6 @@ public final class AudioPlayerService extends Service {
             switch (stringExtra) {
                 case "DELETE_SONG":
                     AudioMediaInfo audioMediaInfo = (AudioMediaInfo) intent.getParcelableExtra("audio_files");
-                    AutoTagTree appHelper = MyApp.appHelper;
                     String str3 = "AudioPlayerService Add song: " + audioMediaInfo;
                     ((AutoTagTree) LoggerHolder.getSink()).logWithAutoTag(str3);
 
@@ -503,7 +498,6 @@ public final class AudioPlayerService extends Service {
                         // set, and play is still requested.
                         parcelableArrayListExtra = EmptyList.INSTANCE;
                     }
-                    AutoTagTree appHelper2 = MyApp.appHelper;
                     String str4 = "AudioPlayerService Set playlist " + parcelableArrayListExtra.size();
                     ((AutoTagTree) LoggerHolder.getSink()).logWithAutoTag(str4);
 
@@ -533,7 +527,6 @@ public final class AudioPlayerService extends Service {
                     break;
                 case "PLAY_SONG":
                     AudioMediaInfo audioMediaInfo4 = (AudioMediaInfo) intent.getParcelableExtra("audio_files");
-                    AutoTagTree appHelper3 = MyApp.appHelper;
                     String str5 = "AudioPlayerService Play song: " + audioMediaInfo4;
                     ((AutoTagTree) LoggerHolder.getSink()).logWithAutoTag(str5);
 
@@ -563,7 +556,6 @@ public final class AudioPlayerService extends Service {
                     break;
                 case "ADD_SONG":
                     AudioMediaInfo audioMediaInfo5 = (AudioMediaInfo) intent.getParcelableExtra("audio_files");
-                    AutoTagTree appHelper4 = MyApp.appHelper;
                     String str6 = "AudioPlayerService Add song: " + audioMediaInfo5;
                     ((AutoTagTree) LoggerHolder.getSink()).logWithAutoTag(str6);
 

@@ -24,7 +24,6 @@ public final class MyApp extends Application {
         initAppSettings();
         F0_2.d().e(this, null);
         createdInstance = this;
-        int[] themeValues = AppThemeConfig.values;
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
     }
 

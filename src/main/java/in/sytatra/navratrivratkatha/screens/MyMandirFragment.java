@@ -33,7 +33,6 @@ public final class MyMandirFragment extends MandirFragment {
     public static final int initialTab;
 
     public MyMandirFragment() {
-        List aartiImages = AartiContent.imageResIds;
         List itemList = AartiContent.imageResIds;
         Intrinsics.checkNotNullParameter(itemList, "<set-?>");
         // Assigned in the constructor so items is set before onCreate() or onViewCreated() run.

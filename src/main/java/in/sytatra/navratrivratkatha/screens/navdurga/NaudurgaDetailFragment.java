@@ -159,9 +159,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
             activity = null;
         }
         AudioMediaInfo currentInfo = activity != null ? activity.getCurrentMediaInfo() : nothing;
-        ArrayList aartis = AartiFactory.aartis;
         AudioMediaInfo navdurgaAudio = AartiFactory.createAarti(((DetailArgs) viewModel.getValue()).navdurgaId);
-        AutoTagTree tag = MyApp.appHelper;
         LogSink sink = LoggerHolder.getLogger();
         String message = "audio " + audio + " " + navdurgaAudio;
         ((AutoTagTree) sink).logWithAutoTag(message);
