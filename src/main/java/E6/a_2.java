@@ -31,7 +31,7 @@ public class a_2 implements Function1 {
     public Object invoke(Object value) {
         switch (kind) {
             case 7:
-                ((MandirFragment) fragment).getBinding3().pager.setCurrentItem((Integer) value);
+                ((MandirFragment) fragment).getBinding().pager.setCurrentItem((Integer) value);
                 break;
             case 9:
                 ShareImageFragment shareImageFragment = (ShareImageFragment) fragment;

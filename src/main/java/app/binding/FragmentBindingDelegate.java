@@ -43,8 +43,4 @@ public class FragmentBindingDelegate {
         }
         return binding;
     }
-
-    public ViewBinding G(Fragment thisRef, KProperty property) {
-        return getValue(thisRef, property);
-    }
 }

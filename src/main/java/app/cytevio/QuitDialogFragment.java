@@ -127,7 +127,7 @@ public final class QuitDialogFragment extends DialogFragment {
                                                     // follows the featured list first.
                                                     Collections.shuffle(list);
                                                     AutoTagTree autoTagTree = MyApp.appHelper;
-                                                    ((AutoTagTree) LoggerHolder.getLogger()).logWithAutoTag("CyteVio all apps: " + list);
+                                                    LoggerHolder.getLogger().logWithAutoTag("CyteVio all apps: " + list);
                                                 }
                                             } else {
                                                 list = AppCatalog.filterUninstalled(context, AppCatalog.MORE_APPS);
@@ -198,7 +198,7 @@ public final class QuitDialogFragment extends DialogFragment {
         Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             this.publisherId = bundle2.getInt("publisherId");
-            ((AutoTagTree) LoggerHolder.getLogger()).logWithAutoTag("QuitDialogWithCyteVio publisher id " + this.publisherId);
+            LoggerHolder.getLogger().logWithAutoTag("QuitDialogWithCyteVio publisher id " + this.publisherId);
         }
     }
 }

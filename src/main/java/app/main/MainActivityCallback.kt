@@ -23,8 +23,6 @@ import java.util.concurrent.TimeUnit
  * ClassCastException.
  */
 class MainActivityCallback(private val activity: MainActivity, private val lambdaIndex: Int) : (Any?) -> Unit {
-    fun c(p: Any?) = invoke(p)
-
     override fun invoke(p: Any?) {
         when (this.lambdaIndex) {
             0 -> {

@@ -56,7 +56,7 @@ public final class MandirClickListener implements View.OnClickListener {
                         mediaPlayer.start();
                     }
                 }
-                mandirFragment3.getBinding3().zoomImage.startAnimation(scaleAnimation);
+                mandirFragment3.getBinding().zoomImage.startAnimation(scaleAnimation);
                 break;
             case 3:
                 MandirFragment mandirFragment4 = this.fragment;

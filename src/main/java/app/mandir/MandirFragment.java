@@ -85,7 +85,7 @@ public class MandirFragment extends Fragment {
         this.items = CollectionsKt.listOf(new HeroImageInfo("About image text", R.drawable.mandir_default));
     }
 
-    public final FragmentMandirBinding getBinding3() {
+    public final FragmentMandirBinding getBinding() {
         return (FragmentMandirBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
@@ -96,31 +96,31 @@ public class MandirFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        FragmentMandirBinding binding = getBinding3();
+        FragmentMandirBinding binding = getBinding();
         // Each kind value here selects the matching case in MandirClickListener.onClick.
         binding.firstBlinkImage.setOnClickListener(new MandirClickListener(this, 0));
 
-        FragmentMandirBinding binding2 = getBinding3();
+        FragmentMandirBinding binding2 = getBinding();
         binding2.secondBlinkImage.setOnClickListener(new MandirClickListener(this, 1));
 
-        FragmentMandirBinding binding3 = getBinding3();
+        FragmentMandirBinding binding3 = getBinding();
         binding3.zoomImage.setOnClickListener(new MandirClickListener(this, 2));
 
-        FragmentMandirBinding binding4 = getBinding3();
+        FragmentMandirBinding binding4 = getBinding();
         binding4.firstAnimationImage.setOnClickListener(new MandirClickListener(this, 3));
 
-        FragmentMandirBinding binding5 = getBinding3();
+        FragmentMandirBinding binding5 = getBinding();
         binding5.bannerImage.setOnClickListener(new MandirClickListener(this, 4));
 
-        FragmentMandirBinding binding6 = getBinding3();
+        FragmentMandirBinding binding6 = getBinding();
         binding6.secondAnimationImage.setOnClickListener(new MandirClickListener(this, 5));
 
-        FragmentMandirBinding binding7 = getBinding3();
+        FragmentMandirBinding binding7 = getBinding();
         binding7.actionButton.setOnClickListener(new MandirClickListener(this, 6));
 
-        FragmentMandirBinding binding8 = getBinding3();
+        FragmentMandirBinding binding8 = getBinding();
         binding8.sheetButton.setOnClickListener(new MandirClickListener(this, 7));
-        FragmentMandirBinding binding9 = getBinding3();
+        FragmentMandirBinding binding9 = getBinding();
         MyAnimationView myAnimationView = binding9.animationView;
         myAnimationView.setLifecycleScope(LifecycleOwnerKt.getLifecycleScope(this));
         String string = getString(R.string.temple_text);
@@ -151,14 +151,14 @@ public class MandirFragment extends Fragment {
         myAnimationView.drawables.add(secondAnimation);
         myAnimationView.drawables.add(new PeriodicResetLayer(new FlowerAnimation(myAnimationView, 4)));
 
-        MyAnimationView myAnimationView2 = getBinding3().sideAnimationView;
+        MyAnimationView myAnimationView2 = getBinding().sideAnimationView;
         myAnimationView2.setLifecycleScope(LifecycleOwnerKt.getLifecycleScope(this));
-        MyAnimationView myAnimationView3 = getBinding3().sideAnimationView;
+        MyAnimationView myAnimationView3 = getBinding().sideAnimationView;
         myAnimationView2.drawables.add(new FlameAnimation(myAnimationView3));
         this.pagerAdapter = new HeroPagerAdapter(this, this.items);
-        FragmentMandirBinding binding11 = getBinding3();
+        FragmentMandirBinding binding11 = getBinding();
         binding11.pager.setAdapter(this.pagerAdapter);
-        FragmentMandirBinding binding12 = getBinding3();
+        FragmentMandirBinding binding12 = getBinding();
         ViewPager2 viewPager = binding12.pager;
         W0.c_2 pageCallback = new W0.c_2(2, this);
         viewPager.registerOnPageChangeCallback(pageCallback);
@@ -196,7 +196,7 @@ public class MandirFragment extends Fragment {
         // Reading the binding can throw once the view is gone, and that is ignored so the players
         // below are still released.
         try {
-            ViewPager2 viewPager = getBinding3().pager;
+            ViewPager2 viewPager = getBinding().pager;
             if (viewPager != null) viewPager.setAdapter(null);
         } catch (Exception unused) {
         }
@@ -260,9 +260,9 @@ public class MandirFragment extends Fragment {
             }
         }
         if (primary) {
-            getBinding3().firstBlinkImage.startAnimation(anim);
+            getBinding().firstBlinkImage.startAnimation(anim);
         } else {
-            getBinding3().secondBlinkImage.startAnimation(anim);
+            getBinding().secondBlinkImage.startAnimation(anim);
         }
     }
 }

@@ -77,7 +77,7 @@ public final class PlayerControlBinder implements PlaybackListener, Player.Liste
         // string doubles as the download id, so the same URL always yields the same id.
         Uri uri = Uri.parse(track.uri);
 
-        ((AutoTagLogger) LoggerLocator.getLogger()).logWithAutoTag("PaathActivity uri parsed: " + uri);
+        LoggerLocator.getLogger().logWithAutoTag("PaathActivity uri parsed: " + uri);
 
         String id = track.uri;
         DownloadRequest downloadRequest = new DownloadRequest.Builder(id, uri).build();

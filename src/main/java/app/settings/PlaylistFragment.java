@@ -112,7 +112,7 @@ public class PlaylistFragment extends Fragment {
         float newVolume = getViewModel().volume;
         LogSink logSink = LoggerHolder.getLogger();
         String message = "Scroll slider value " + newVolume;
-        ((AutoTagTree) logSink).logWithAutoTag(message);
+        logSink.logWithAutoTag(message);
         getBinding().volSlider.setValue(newVolume);
     }
 

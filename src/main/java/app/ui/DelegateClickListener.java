@@ -41,7 +41,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             // The item is read through t() on every click rather than captured, so a rebound
             // holder acts on its current entry.
             case 0:
-                ((MainActivityCallback) target).c(((AudioItem) ((AdapterDelegateViewBindingViewHolder) item).getItem()).mediaInfo);
+                ((MainActivityCallback) target).invoke(((AudioItem) ((AdapterDelegateViewBindingViewHolder) item).getItem()).mediaInfo);
                 break;
 
             case 1:

@@ -125,9 +125,9 @@ public final class MultiClickListener implements View.OnClickListener {
         break;
 
       case 1:
-        com.google.android.material.datepicker.l mangoButtonClicked = (com.google.android.material.datepicker.l) target;
+        com.google.android.material.datepicker.l datePicker = (com.google.android.material.datepicker.l) target;
 
-        mangoButtonClicked.X();
+        datePicker.X();
         throw null;
 
       

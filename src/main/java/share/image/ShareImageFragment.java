@@ -70,7 +70,7 @@ public class ShareImageFragment extends Fragment {
     public final FragmentShareImageBinding getBinding2()
     {
         KProperty property = BINDING_PROPERTIES[0];
-        return (FragmentShareImageBinding) this.bindingDelegate.G(this, property);
+        return (FragmentShareImageBinding) this.bindingDelegate.getValue(this, property);
     }
 
 

@@ -31,7 +31,7 @@ public final class AudioPlayerListener implements Player.Listener {
         // The log line is written once per connection, so nothing is logged when no activity is
         // connected.
         for (AudioServiceConnection connection : (ArrayList<AudioServiceConnection>) this.service.activities) {
-            ((AutoTagTree) AppHelperProvider.getAppHelper()).logWithAutoTag("player state changed- playbackState " + isPlaying);
+            AppHelperProvider.getAppHelper().logWithAutoTag("player state changed- playbackState " + isPlaying);
             Iterator iterator = connection.listeners.iterator();
             while (iterator.hasNext()) {
                 ((PlaybackListener) iterator.next()).onPlayingChanged(isPlaying);
@@ -44,7 +44,7 @@ public final class AudioPlayerListener implements Player.Listener {
      */
     @Override
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-        ((AutoTagTree) AppHelperProvider.getAppHelper()).logWithAutoTag("AudioPlayerService state changed- playWhenReady: " + playWhenReady);
+        AppHelperProvider.getAppHelper().logWithAutoTag("AudioPlayerService state changed- playWhenReady: " + playWhenReady);
         // Started is set only here and never cleared in this class. It marks that playback was
         // requested at least once.
         if (playWhenReady) {
@@ -54,11 +54,11 @@ public final class AudioPlayerListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
-        ((AutoTagTree) AppHelperProvider.getAppHelper()).logWithAutoTag("AudioPlayerService state changed- playbackState: " + playbackState);
+        AppHelperProvider.getAppHelper().logWithAutoTag("AudioPlayerService state changed- playbackState: " + playbackState);
 
         // 1 is the idle state
         if (service.isStarted && playbackState == 1) {
-            ((AutoTagTree) AppHelperProvider.getAppHelper()).logWithAutoTag("AudioPlayerService Stopping player");
+            AppHelperProvider.getAppHelper().logWithAutoTag("AudioPlayerService Stopping player");
             // Shutdown waits for started, so the idle state a fresh player reports before any
             // playback request does not stop the service.
             AudioPlayerService.stopAndFinish(service);

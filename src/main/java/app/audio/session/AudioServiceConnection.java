@@ -50,7 +50,7 @@ public final class AudioServiceConnection implements DefaultLifecycleObserver {
             ArrayList connections = currentService.activities;
             connections.remove(this);
 
-            ((AutoTagTree) AppHelperProvider.getAppHelper()).logWithAutoTag("AudioPlayerService:listeners " + connections);
+            AppHelperProvider.getAppHelper().logWithAutoTag("AudioPlayerService:listeners " + connections);
         }
         // The reference is cleared before the listeners run, so a listener that reads service sees
         // null.

@@ -453,7 +453,7 @@ public final class AudioPlayerService extends Service {
                 case "DELETE_SONG":
                     AudioMediaInfo audioMediaInfo = (AudioMediaInfo) intent.getParcelableExtra("audio_files");
                     String str3 = "AudioPlayerService Add song: " + audioMediaInfo;
-                    ((AutoTagTree) LoggerHolder.getSink()).logWithAutoTag(str3);
+                    LoggerHolder.getSink().logWithAutoTag(str3);
 
                     if (audioMediaInfo != null) {
                         AudioQueueManager audioQueueManager = this.audioQueueManager;
@@ -499,7 +499,7 @@ public final class AudioPlayerService extends Service {
                         parcelableArrayListExtra = EmptyList.INSTANCE;
                     }
                     String str4 = "AudioPlayerService Set playlist " + parcelableArrayListExtra.size();
-                    ((AutoTagTree) LoggerHolder.getSink()).logWithAutoTag(str4);
+                    LoggerHolder.getSink().logWithAutoTag(str4);
 
                     AudioQueueManager audioQueueManager2 = this.audioQueueManager;
                     if (audioQueueManager2 == null) {
@@ -528,7 +528,7 @@ public final class AudioPlayerService extends Service {
                 case "PLAY_SONG":
                     AudioMediaInfo audioMediaInfo4 = (AudioMediaInfo) intent.getParcelableExtra("audio_files");
                     String str5 = "AudioPlayerService Play song: " + audioMediaInfo4;
-                    ((AutoTagTree) LoggerHolder.getSink()).logWithAutoTag(str5);
+                    LoggerHolder.getSink().logWithAutoTag(str5);
 
                     if (audioMediaInfo4 != null) {
                         AudioQueueManager audioQueueManager4 = audioQueueManager;
@@ -557,7 +557,7 @@ public final class AudioPlayerService extends Service {
                 case "ADD_SONG":
                     AudioMediaInfo audioMediaInfo5 = (AudioMediaInfo) intent.getParcelableExtra("audio_files");
                     String str6 = "AudioPlayerService Add song: " + audioMediaInfo5;
-                    ((AutoTagTree) LoggerHolder.getSink()).logWithAutoTag(str6);
+                    LoggerHolder.getSink().logWithAutoTag(str6);
 
                     if (audioMediaInfo5 != null) {
                         AudioQueueManager audioQueueManager5 = audioQueueManager;

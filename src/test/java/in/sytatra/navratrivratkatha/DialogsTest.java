@@ -105,7 +105,7 @@ public class DialogsTest {
         activity.getBinding().bottomNavigation.setSelectedItemId(R.id.mandirFrag);
         TestApp.settle();
         MyMandirFragment temple = (MyMandirFragment) TestApp.screen(activity);
-        ViewPager2 pager = temple.getBinding3().pager;
+        ViewPager2 pager = temple.getBinding().pager;
         MandirImageFragment page = (MandirImageFragment) temple.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
 
         TestApp.tap(page.requireView().findViewById(R.id.button));

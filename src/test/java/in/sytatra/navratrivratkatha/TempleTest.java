@@ -63,12 +63,12 @@ public class TempleTest {
 
     @Test
     public void theScreenRunsItsAnimationsAndShowsItsHeroImages() {
-        List layers = temple.getBinding3().animationView.drawables;
+        List layers = temple.getBinding().animationView.drawables;
         assertEquals(5, layers.size());
         assertTrue(layers.get(0) instanceof ScrollingText);
-        assertTrue(temple.getBinding3().sideAnimationView.drawables.get(0) instanceof FlameAnimation);
+        assertTrue(temple.getBinding().sideAnimationView.drawables.get(0) instanceof FlameAnimation);
 
-        ViewPager2 pager = temple.getBinding3().pager;
+        ViewPager2 pager = temple.getBinding().pager;
         assertEquals(AartiContent.imageResIds.size(), pager.getAdapter().getItemCount());
         MandirViewModel viewModel = (MandirViewModel) temple.viewModel.getValue();
         assertEquals(viewModel.selectedIndex, pager.getCurrentItem());
@@ -82,32 +82,32 @@ public class TempleTest {
 
     @Test
     public void tapsRingTheBellsPlayTheSoundsAndReplayTheAnimations() {
-        temple.getBinding3().firstBlinkImage.performClick();
+        temple.getBinding().firstBlinkImage.performClick();
         assertTrue(temple.primaryPlayer.isPlaying());
-        assertNotNull(temple.getBinding3().firstBlinkImage.getAnimation());
-        temple.getBinding3().secondBlinkImage.performClick();
+        assertNotNull(temple.getBinding().firstBlinkImage.getAnimation());
+        temple.getBinding().secondBlinkImage.performClick();
         assertTrue(!temple.primaryPlayer.isPlaying());
-        assertNotNull(temple.getBinding3().secondBlinkImage.getAnimation());
+        assertNotNull(temple.getBinding().secondBlinkImage.getAnimation());
 
-        temple.getBinding3().zoomImage.performClick();
+        temple.getBinding().zoomImage.performClick();
         assertTrue(temple.secondaryPlayer.isPlaying());
-        assertTrue(temple.getBinding3().zoomImage.getAnimation() instanceof ScaleAnimation);
+        assertTrue(temple.getBinding().zoomImage.getAnimation() instanceof ScaleAnimation);
 
         temple.firstAnimation.startTime = 0;
-        temple.getBinding3().firstAnimationImage.performClick();
+        temple.getBinding().firstAnimationImage.performClick();
         assertTrue(temple.firstAnimation.startTime > 0);
         temple.secondAnimation.startTime = 0;
-        temple.getBinding3().secondAnimationImage.performClick();
+        temple.getBinding().secondAnimationImage.performClick();
         assertTrue(temple.secondAnimation.startTime > 0);
         GendaAnimation garland = (GendaAnimation) ((ScaledLayer) temple.bannerAnimation.layer).layer;
         garland.startTime = 0;
-        temple.getBinding3().bannerImage.performClick();
+        temple.getBinding().bannerImage.performClick();
         assertTrue(garland.startTime > 0);
 
-        temple.getBinding3().sheetButton.performClick();
+        temple.getBinding().sheetButton.performClick();
         TestApp.settle();
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.bottomSheetBehaviour.getState());
-        temple.getBinding3().actionButton.performClick();
+        temple.getBinding().actionButton.performClick();
         TestApp.settle();
         assertEquals(R.id.playlistFrag, TestApp.nav(activity).getCurrentDestination().getId());
     }
@@ -116,7 +116,7 @@ public class TempleTest {
     public void quickTapsStartASoundOnlyOnceItIsPreparedAgain() {
         shadowOf(temple.primaryPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         shadowOf(temple.secondaryPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
-        View bell = temple.getBinding3().firstBlinkImage;
+        View bell = temple.getBinding().firstBlinkImage;
         bell.performClick();
         bell.performClick();
         bell.performClick();
@@ -126,7 +126,7 @@ public class TempleTest {
 
         temple.onPause();
         temple.onResume();
-        View zoom = temple.getBinding3().zoomImage;
+        View zoom = temple.getBinding().zoomImage;
         zoom.performClick();
         TestApp.settle();
         zoom.performClick();
@@ -144,7 +144,7 @@ public class TempleTest {
 
     @Test
     public void theSoundsFollowTheScreen() {
-        temple.getBinding3().firstBlinkImage.performClick();
+        temple.getBinding().firstBlinkImage.performClick();
         TestApp.nav(activity).navigate(R.id.greetingsFrag);
         TestApp.settle();
         assertNull(temple.primaryPlayer);
@@ -153,7 +153,7 @@ public class TempleTest {
 
     @Test
     public void pauseStopsTheSoundsAndBackReturnsHome() {
-        temple.getBinding3().zoomImage.performClick();
+        temple.getBinding().zoomImage.performClick();
         temple.onPause();
         assertTrue(!temple.secondaryPlayer.isPlaying());
         temple.onResume();
@@ -166,13 +166,13 @@ public class TempleTest {
     @Test
     public void theLayersKeepTheirPicturesSizeAndTheGarlandDrawsItsArcs() {
         GendaAnimation garland = (GendaAnimation) ((ScaledLayer) temple.bannerAnimation.layer).layer;
-        assertEquals(temple.getBinding3().animationView.getMeasuredWidth(), garland.width);
+        assertEquals(temple.getBinding().animationView.getMeasuredWidth(), garland.width);
         Bitmap own = BitmapFactory.decodeResource(activity.getResources(), R.drawable.genda);
         assertEquals(own.getWidth(), garland.bitmap.getWidth());
         assertEquals(own.getHeight(), garland.bitmap.getHeight());
         assertTrue(((BitmapCacheHolder) BitmapCacheHolder.cache.getValue()).bitmapCache.size() > 0);
 
-        temple.getBinding3().bannerImage.performClick();
+        temple.getBinding().bannerImage.performClick();
         garland.startTime -= 1000; // the arcs have opened
         int[] drawn = {0};
         garland.draw(new Canvas(Bitmap.createBitmap(1080, 1600, Bitmap.Config.ARGB_8888)) {
