@@ -1,7 +1,6 @@
 package app.mandir;
 
-import I0.t_2;
-
+import owner.ViewModelOwnerProducer;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -46,6 +45,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.collections.CollectionsKt;
 import in.sytatra.navratrivratkatha.R;
+import callback.FragmentCallback;
 
 /**
  * Mandir screen: wires tap actions, builds the animation layers, the hero pager and two sound
@@ -73,8 +73,8 @@ public class MandirFragment extends Fragment {
         super(R.layout.fragment_mandir);
         MandirBinder fragmentBindingFactory = MandirBinder.BINDER;
         this.bindingDelegate = new FragmentBindingDelegate(this, fragmentBindingFactory);
-        t_2 ownerProducer = new t_2(16, this);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t_2(17, ownerProducer));
+        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(16, this);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(17, ownerProducer));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MandirViewModel.class), new Y5.d_2(lazy, 12), new d0.b_2(this, 3, lazy), new Y5.d_2(lazy, 13));
         // Both flags start true because MediaPlayer.create returns an already prepared player.
         // onResume and the taps that re-prepare a player clear them, and PreparedFlagListener sets them
@@ -160,9 +160,9 @@ public class MandirFragment extends Fragment {
         binding11.pager.setAdapter(this.pagerAdapter);
         FragmentMandirBinding binding12 = getBinding();
         ViewPager2 viewPager = binding12.pager;
-        W0.c_2 pageCallback = new W0.c_2(2, this);
+        PageSelectionCallback pageCallback = new PageSelectionCallback(2, this);
         viewPager.registerOnPageChangeCallback(pageCallback);
-        ((MandirViewModel) this.viewModel.getValue()).selection.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new E6.a_2(7, this)));
+        ((MandirViewModel) this.viewModel.getValue()).selection.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new FragmentCallback(7, this)));
         MandirViewModel mandirViewModel = (MandirViewModel) this.viewModel.getValue();
         List items = this.items;
         mandirViewModel.items = items;

@@ -2,7 +2,6 @@ package app.settings;
 
 import E5.C_2;
 
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -62,6 +61,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import in.sytatra.navratrivratkatha.R;
+import owner.ViewModelOwnerProducer;
 
 public class PlaylistFragment extends Fragment {
     public float topSpacing;
@@ -86,9 +86,9 @@ public class PlaylistFragment extends Fragment {
         this.bindingIndex = 0;
         ListItemsBindingFactory factoryProducer = ListItemsBindingFactory.BINDING_FACTORY;
         this.fragmentBindingDelegate = new FragmentBindingDelegate(this, factoryProducer);
-        X6.l ownerProducer = new X6.l(3, this);
-        I0.t_2 modelProducer = new I0.t_2(14, this);
-        Lazy parentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new I0.t_2(15, modelProducer));
+        PlaylistViewModelFactoryProducer ownerProducer = new PlaylistViewModelFactoryProducer(3, this);
+        ViewModelOwnerProducer modelProducer = new ViewModelOwnerProducer(14, this);
+        Lazy parentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(15, modelProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
         Y5.d_2 storeProducer = new Y5.d_2(parentViewModel, 10);
         Y5.d_2 defaultProducer = new Y5.d_2(parentViewModel, 11);
@@ -169,16 +169,16 @@ public class PlaylistFragment extends Fragment {
 
         // Each delegate: binding inflater, item type matcher, holder setup, layout inflater.
         DslViewBindingListAdapterDelegate[] adapterSpecs = new DslViewBindingListAdapterDelegate[]{
-                new DslViewBindingListAdapterDelegate(new H6.b_2(7), new ItemTypeMatcher(3, 6), new HomeActionHandler(this, 5), LayoutInflaterFunction.inflaterSix),
-                new DslViewBindingListAdapterDelegate(new H6.b_2(5), new ItemTypeMatcher(3, 2), new DelegateFactory(new HomeActionHandler(this, 8), 2, this), LayoutInflaterFunction.inflaterTwo),
-                new DslViewBindingListAdapterDelegate(new H6.b_2(10), new ItemTypeMatcher(3, 1), new HomeActionHandler(this, 6), LayoutInflaterFunction.inflaterOne),
-                new DslViewBindingListAdapterDelegate(new H6.b_2(13), new ItemTypeMatcher(3, 3), new DelegateFactory(new UnsupportedActionHandler(6), 6, this), LayoutInflaterFunction.inflaterThree),
-                new DslViewBindingListAdapterDelegate(new H6.b_2(9), new ItemTypeMatcher(3, 5), new DelegateFactory(new HomeActionHandler(this, 9), 4, this), LayoutInflaterFunction.inflaterFive),
-                new DslViewBindingListAdapterDelegate(new H6.b_2(11), new ItemTypeMatcher(3, 9), new DelegateFactory(new HomeActionHandler(this, 10), 5, this), LayoutInflaterFunction.inflaterNine),
-                new DslViewBindingListAdapterDelegate(new H6.b_2(6), new ItemTypeMatcher(3, 7), new HomeActionHandler(this, 4), LayoutInflaterFunction.inflaterSeven),
-                new DslViewBindingListAdapterDelegate(new H6.b_2(8), new ItemTypeMatcher(3, 8), new DelegateFactory(new UnsupportedActionHandler(5), 3, this), LayoutInflaterFunction.inflaterEight),
-                new DslViewBindingListAdapterDelegate(new H6.b_2(4), new ItemTypeMatcher(3, 4), new DelegateFactory(new HomeActionHandler(this, 0), 1, this), LayoutInflaterFunction.inflaterFour),
-                new DslViewBindingListAdapterDelegate(new H6.b_2(12), new ItemTypeMatcher(3, 0), new HomeActionHandler(this, 7), LayoutInflaterFunction.inflaterZero)};
+                new DslViewBindingListAdapterDelegate(new RowBindingInflater(7), new ItemTypeMatcher(3, 6), new HomeActionHandler(this, 5), LayoutInflaterFunction.inflaterSix),
+                new DslViewBindingListAdapterDelegate(new RowBindingInflater(5), new ItemTypeMatcher(3, 2), new DelegateFactory(new HomeActionHandler(this, 8), 2, this), LayoutInflaterFunction.inflaterTwo),
+                new DslViewBindingListAdapterDelegate(new RowBindingInflater(10), new ItemTypeMatcher(3, 1), new HomeActionHandler(this, 6), LayoutInflaterFunction.inflaterOne),
+                new DslViewBindingListAdapterDelegate(new RowBindingInflater(13), new ItemTypeMatcher(3, 3), new DelegateFactory(new UnsupportedActionHandler(6), 6, this), LayoutInflaterFunction.inflaterThree),
+                new DslViewBindingListAdapterDelegate(new RowBindingInflater(9), new ItemTypeMatcher(3, 5), new DelegateFactory(new HomeActionHandler(this, 9), 4, this), LayoutInflaterFunction.inflaterFive),
+                new DslViewBindingListAdapterDelegate(new RowBindingInflater(11), new ItemTypeMatcher(3, 9), new DelegateFactory(new HomeActionHandler(this, 10), 5, this), LayoutInflaterFunction.inflaterNine),
+                new DslViewBindingListAdapterDelegate(new RowBindingInflater(6), new ItemTypeMatcher(3, 7), new HomeActionHandler(this, 4), LayoutInflaterFunction.inflaterSeven),
+                new DslViewBindingListAdapterDelegate(new RowBindingInflater(8), new ItemTypeMatcher(3, 8), new DelegateFactory(new UnsupportedActionHandler(5), 3, this), LayoutInflaterFunction.inflaterEight),
+                new DslViewBindingListAdapterDelegate(new RowBindingInflater(4), new ItemTypeMatcher(3, 4), new DelegateFactory(new HomeActionHandler(this, 0), 1, this), LayoutInflaterFunction.inflaterFour),
+                new DslViewBindingListAdapterDelegate(new RowBindingInflater(12), new ItemTypeMatcher(3, 0), new HomeActionHandler(this, 7), LayoutInflaterFunction.inflaterZero)};
         // The adapter must exist before submitItems is called at the end of this method, otherwise
         // that first submission would be dropped.
         d1.b_2 listAdapterConfig = new d1.b_2();
@@ -212,12 +212,12 @@ public class PlaylistFragment extends Fragment {
         // space.
         getBinding().loopButton.setVisibility(Build.VERSION.SDK_INT >= 26 ? View.VISIBLE : View.GONE);
 
-        getBinding().volSwitch.setOnCheckedChangeListener(new h4.a_2(1, this));
+        getBinding().volSwitch.setOnCheckedChangeListener(new AutoScrollSwitchListener(1, this));
         Slider slider = getBinding().volSlider;
         SliderChangeListener sliderChangeListener = new SliderChangeListener(this);
         slider.addOnChangeListener(sliderChangeListener);
         getBinding().xButton.setOnClickListener(new ClickActionListener(this, 4));
-        getBinding().playListRV.addOnScrollListener(new H0.u_2(2, this));
+        getBinding().playListRV.addOnScrollListener(new AutoScrollEndListener(2, this));
 
         MutableLiveData musicPlayingObserver = getViewModel().musicPlaying;
         LifecycleOwner stringObserver  = this.getViewLifecycleOwner();
@@ -225,7 +225,7 @@ public class PlaylistFragment extends Fragment {
         // All three observers use the owner returned by getViewLifecycleOwner(), so they stop together with it.
         musicPlayingObserver.observe( stringObserver, musicManagerObserver);
         getViewModel().currentItems.observe(this.getViewLifecycleOwner(), new ObserverAdapter(7, (new HomeActionHandler(this, 2))));
-        getViewModel().history.observe(this.getViewLifecycleOwner(), new ObserverAdapter(7, (new HomeActionHandler(this, 3))));
+        getViewModel().alignment.observe(this.getViewLifecycleOwner(), new ObserverAdapter(7, (new HomeActionHandler(this, 3))));
         List emptyList = EmptyList.INSTANCE;
         // Starts the list empty, which sets itemCount to 0 before any real data arrives.
         submitItems(emptyList, new Y5.a_2(6));

@@ -12,27 +12,27 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.FlowLiveDataConversions;
 
 public final class PlaylistViewModel extends ViewModel {
-    public final H0.b_2 repository;
-    public final H0.b_2 sourceFactory;
+    public final ReaderSettingsRepository repository;
+    public final ReaderSettingsRepository sourceFactory;
     /** The home list's topic titles. */
     public final MutableLiveData items;
     public float volume;
     public final LiveData currentItems;
 
-    public final LiveData favorites;
+    public final LiveData fontSize;
 
-    public final LiveData history;
+    public final LiveData alignment;
     public final MutableLiveData musicPlaying;
 
-    public PlaylistViewModel(H0.b_2 repository, H0.b_2 sourceFactory) {
+    public PlaylistViewModel(ReaderSettingsRepository repository, ReaderSettingsRepository sourceFactory) {
         super();
         this.repository = repository;
         this.sourceFactory = sourceFactory;
         // The starting volume that F pushes into the slider until it is changed.
         this.volume = 0.5f;
-        this.currentItems = FlowLiveDataConversions.asLiveData(new A6.d_2((A6.d_2) sourceFactory.source, 9, this));
-        this.favorites = FlowLiveDataConversions.asLiveData(repository.f);
-        this.history = FlowLiveDataConversions.asLiveData(repository.e);
+        this.currentItems = FlowLiveDataConversions.asLiveData(new ScrollSpeedFlow((ScrollSpeedFlow) sourceFactory.source, 9, this));
+        this.fontSize = FlowLiveDataConversions.asLiveData(repository.fontSize);
+        this.alignment = FlowLiveDataConversions.asLiveData(repository.alignment);
         // Created with no value; ToggleMusicCoroutine treats that unset state as false.
         this.musicPlaying = new MutableLiveData();
         this.items = new MutableLiveData(CollectionsKt.listOf(new HeaderItem[]{new HeaderItem("नवरात्रों से संबंधित जानकारी"),

@@ -5,7 +5,7 @@ import app.preferences.SettingsStore
 import kotlinx.coroutines.CoroutineScope
 
 /** Stores the auto-scroll speed. */
-class VolumeWriteBlock(private val repository: H0.b_2, private val value: Float, completion: Any?) : suspend (MutablePreferences) -> Unit {
+class VolumeWriteBlock(private val repository: ReaderSettingsRepository, private val value: Float, completion: Any?) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         preferences[SettingsStore.SCROLL_SPEED] = value
     }

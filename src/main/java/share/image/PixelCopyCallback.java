@@ -3,12 +3,13 @@ package share.image;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 import kotlin.reflect.KProperty;
+import callback.FragmentCallback;
 
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
-    public final E6.a_2 callback;
+    public final FragmentCallback callback;
     public final Bitmap bitmap;
 
-    public  PixelCopyCallback(E6.a_2 callback,Bitmap bitmap) {
+    public  PixelCopyCallback(FragmentCallback callback,Bitmap bitmap) {
         this.callback = callback;
         this.bitmap=bitmap;
     }

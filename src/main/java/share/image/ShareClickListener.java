@@ -23,6 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import callback.FragmentCallback;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -58,7 +59,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 26) {
                     View captureView = shareImageFragment.getBinding2().captureArea;
                     Activity activity = shareImageFragment.requireActivity();
-                    E6.a_2 bitmapHandler = new E6.a_2(9,shareImageFragment);
+                    FragmentCallback bitmapHandler = new FragmentCallback(9,shareImageFragment);
                     Window window = activity.getWindow();
                     // With no window, nothing is captured and the handler is never called.
                     if (window != null) {
@@ -140,7 +141,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     editText.setText(shareImageFragment2.customGreeting);
                 }
                 // The OK listener gets the fragment and the binding; cancel gets neither.
-                new MaterialAlertDialogBuilder(shareImageFragment2.requireContext()).setTitle("नाम").setView(constraintLayout).setPositiveButton(android.R.string.ok, new m6.b_2(shareImageFragment2, 1,dialogBinding)).setNegativeButton(android.R.string.cancel, new m6.c_2(1)).show();
+                new MaterialAlertDialogBuilder(shareImageFragment2.requireContext()).setTitle("नाम").setView(constraintLayout).setPositiveButton(android.R.string.ok, new NameDialogOkListener(shareImageFragment2, 1,dialogBinding)).setNegativeButton(android.R.string.cancel, new DialogCancelListener(1)).show();
             }
             break;
 

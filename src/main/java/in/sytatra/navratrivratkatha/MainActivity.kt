@@ -45,7 +45,7 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.google.android.exoplayer2.util.Util
-
+import app.settings.RowBindingInflater
 
 class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, ActivityHost, BottomSheetHost {
     val binding by lazy(LazyThreadSafetyMode.NONE, BindingInitializer(this))
@@ -145,7 +145,7 @@ class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, A
             bottomSheetAdapter = AsyncListDifferDelegationAdapter<Any>(
                 d1.b_2(),
                 adapterDelegateViewBinding<Any, Any, ViewBinding>(
-                    viewBinding = H6.b_2(3) as (LayoutInflater, ViewGroup) -> ViewBinding,
+                    viewBinding = RowBindingInflater(3) as (LayoutInflater, ViewGroup) -> ViewBinding,
                     on = ItemPredicate(3, 0) as (Any, List<Any>, Int) -> Boolean,
                     block = DelegateFactory(MainActivityCallback(this@MainActivity, 1), 0, this@MainActivity) as AdapterDelegateViewBindingViewHolder<Any, ViewBinding>.() -> Unit,
                     layoutInflater = ParentInflater.PARENT_INFLATER as (ViewGroup) -> LayoutInflater
@@ -162,7 +162,7 @@ class MainActivity : BaseActivity(), ScreenCallback, ScreenListener, MainHost, A
             musicQueueAdapter = AsyncListDifferDelegationAdapter<Any>(
                 d1.b_2(),
                 adapterDelegateViewBinding<Any, Any, ViewBinding>(
-                    viewBinding = H6.b_2(2) as (LayoutInflater, ViewGroup) -> ViewBinding,
+                    viewBinding = RowBindingInflater(2) as (LayoutInflater, ViewGroup) -> ViewBinding,
                     on = ItemPredicate(3, 1) as (Any, List<Any>, Int) -> Boolean,
                     block = MainActivityCallback(this@MainActivity, 2) as AdapterDelegateViewBindingViewHolder<Any, ViewBinding>.() -> Unit,
                     layoutInflater = ParentInflater.PARENT_INFLATER_ALT as (ViewGroup) -> LayoutInflater

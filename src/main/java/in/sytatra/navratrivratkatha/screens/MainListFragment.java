@@ -1,7 +1,6 @@
 package in.sytatra.navratrivratkatha.screens;
 
-import E6.a_2;
-
+import callback.FragmentCallback;
 import app.aarti.IndexInfo;
 
 import android.os.Bundle;
@@ -37,7 +36,7 @@ public final class MainListFragment extends PlaylistFragment {
         super.onViewCreated(view, savedInstanceState);
         PlaylistViewModel viewModel = getViewModel();
         LifecycleOwner owner = getViewLifecycleOwner();
-        a_2 callback = new a_2(1, this);
+        FragmentCallback callback = new FragmentCallback(1, this);
         ObserverAdapter observer = new ObserverAdapter(1, callback);
         viewModel.items.observe(owner, observer);
     }

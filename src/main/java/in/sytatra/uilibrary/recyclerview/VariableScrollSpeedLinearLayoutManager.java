@@ -1,7 +1,5 @@
 package in.sytatra.uilibrary.recyclerview;
 
-import H0.K_2;
-
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,7 +22,7 @@ public final class VariableScrollSpeedLinearLayoutManager extends LinearLayoutMa
 		Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 		Intrinsics.checkNotNullParameter(state, "state");
 		Context context = recyclerView.getContext();
-		RecyclerView.SmoothScroller smoothScroller = (RecyclerView.SmoothScroller) (new K_2(2, context, this));
+		RecyclerView.SmoothScroller smoothScroller = (RecyclerView.SmoothScroller) (new AutoScrollSmoothScroller(2, context, this));
 		smoothScroller.setTargetPosition(postion);
 		this.startSmoothScroll(smoothScroller);
 	}

@@ -1,7 +1,6 @@
 package in.sytatra.navratrivratkatha.screens.navdurga;
 
-import I0.t_2;
-
+import owner.ViewModelOwnerProducer;
 import app.aarti.AartiFactory;
 import app.aarti.GoddessCatalog;
 import app.aarti.NavDurgaInfo;
@@ -50,6 +49,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
+import callback.FragmentCallback;
 
 public final class NaudurgaDetailFragment extends BaseContentFragment {
     public static final int initialId;
@@ -70,7 +70,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
         ViewModelLazy delegate = detailViewModel;
         NavDurgaViewModel value = (NavDurgaViewModel) delegate.getValue();
         LifecycleOwner owner = getViewLifecycleOwner();
-        E6.a_2 callback = new E6.a_2(2, this);
+        FragmentCallback callback = new FragmentCallback(2, this);
         ObserverAdapter observer = new ObserverAdapter(2, callback);
         value.items.observe(owner, observer);
         ((NavDurgaViewModel) delegate.getValue()).load(((DetailArgs) repo.getValue()).navdurgaId);
@@ -171,7 +171,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
         FactoryProvider factory = new FactoryProvider(0);
         OwnerProvider owner = new OwnerProvider(this, 1);
         // Both delegates below share this one lazy owner, so they resolve against the same owner.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t_2(3, owner));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(3, owner));
         KClass kClass = Reflection.getOrCreateKotlinClass(NavDurgaViewModel.class);
         DelegateProvider delegate1 = new DelegateProvider(lazy, 0);
         DelegateProvider delegate3 = new DelegateProvider(lazy, 1);

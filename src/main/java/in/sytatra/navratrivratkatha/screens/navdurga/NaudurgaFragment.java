@@ -1,7 +1,6 @@
 package in.sytatra.navratrivratkatha.screens.navdurga;
 
-import I0.t_2;
-
+import owner.ViewModelOwnerProducer;
 import app.aarti.GoddessCatalog;
 import app.aarti.NavDurgaInfo;
 
@@ -33,6 +32,7 @@ import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LifecycleOwner;
+import callback.FragmentCallback;
 
 public final class NaudurgaFragment extends BaseContentFragment {
     public static final int initialListId;
@@ -44,7 +44,7 @@ public final class NaudurgaFragment extends BaseContentFragment {
         super.setupObservers();
         NavDurgaViewModel value = (NavDurgaViewModel) listViewModel.getValue();
         LifecycleOwner owner = getViewLifecycleOwner();
-        E6.a_2 callback = new E6.a_2(3, this);
+        FragmentCallback callback = new FragmentCallback(3, this);
         ObserverAdapter observer = new ObserverAdapter(3, callback);
         value.items.observe(owner, observer);
     }
@@ -84,10 +84,10 @@ public final class NaudurgaFragment extends BaseContentFragment {
 
     public NaudurgaFragment() {
         FactoryProvider factory = new FactoryProvider(1);
-        t_2 ownerLambda = new t_2(4, this);
+        ViewModelOwnerProducer ownerLambda = new ViewModelOwnerProducer(4, this);
         // ownerLambda wraps this fragment and is resolved lazily. Delegates 2 and 3 share the same
         // lazy owner.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t_2(5, ownerLambda));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(5, ownerLambda));
         KClass kClass = Reflection.getOrCreateKotlinClass(NavDurgaViewModel.class);
         DelegateProvider delegate2 = new DelegateProvider(lazy, 2);
         DelegateProvider delegate3 = new DelegateProvider(lazy, 3);

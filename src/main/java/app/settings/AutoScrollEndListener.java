@@ -1,15 +1,13 @@
-package H0;
+package app.settings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.settings.PlaylistFragment;
-
 /** Turns auto-scroll off once the list has come to rest at its end. */
-public final class u_2 extends RecyclerView.OnScrollListener {
+public final class AutoScrollEndListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final PlaylistFragment fragment;
 
-    public u_2(int kind, PlaylistFragment fragment) {
+    public AutoScrollEndListener(int kind, PlaylistFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -1,13 +1,13 @@
-package I0;
+package owner;
 
 import kotlin.jvm.functions.Function0;
 
 /** The view-model owner of a screen: a producer given is asked, anything else is the owner itself. */
-public final class t_2 implements Function0<Object> {
+public final class ViewModelOwnerProducer implements Function0<Object> {
     public final int kind;
     public final Object owner;
 
-    public t_2(int kind, Object owner) {
+    public ViewModelOwnerProducer(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

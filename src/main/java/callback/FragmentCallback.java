@@ -1,4 +1,4 @@
-package E6;
+package callback;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function1;
  * The screens' callbacks: kind 7 turns the temple's pager to the selected page, kind 9 saves and
  * shares a greeting card's bitmap, every other kind shows a list of rows on the reader screen.
  */
-public class a_2 implements Function1 {
+public class FragmentCallback implements Function1 {
     public final int kind;
     public final Object fragment;
 
-    public a_2(int kind, Object fragment) {
+    public FragmentCallback(int kind, Object fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -1,16 +1,13 @@
-package W0;
+package app.mandir;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.mandir.MandirFragment;
-import app.mandir.MandirViewModel;
-
 /** Keeps the temple view model's selection on the page the user turns to. */
-public final class c_2 extends ViewPager2.OnPageChangeCallback {
+public final class PageSelectionCallback extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final MandirFragment fragment;
 
-    public c_2(int kind, MandirFragment fragment) {
+    public PageSelectionCallback(int kind, MandirFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

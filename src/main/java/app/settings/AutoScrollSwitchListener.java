@@ -1,17 +1,15 @@
-package h4;
+package app.settings;
 
 import android.widget.CompoundButton;
-
-import app.settings.PlaylistFragment;
 
 import tasks.OneArgRunnable;
 
 /** The auto-scroll switch: on scrolls the list slowly to its end, off stops it. */
-public final class a_2 implements CompoundButton.OnCheckedChangeListener {
+public final class AutoScrollSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final PlaylistFragment fragment;
 
-    public a_2(int kind, PlaylistFragment fragment) {
+    public AutoScrollSwitchListener(int kind, PlaylistFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

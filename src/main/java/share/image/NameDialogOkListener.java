@@ -1,19 +1,17 @@
-package m6;
+package share.image;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
 
 import databinding.NameDialogBinding;
 
-import share.image.ShareImageFragment;
-
 /** The name dialog's OK: keeps the name and shows the card again with it. */
-public final class b_2 implements DialogInterface.OnClickListener {
+public final class NameDialogOkListener implements DialogInterface.OnClickListener {
     public final ShareImageFragment fragment;
     public final int kind;
     public final NameDialogBinding binding;
 
-    public b_2(ShareImageFragment fragment, int kind, NameDialogBinding binding) {
+    public NameDialogOkListener(ShareImageFragment fragment, int kind, NameDialogBinding binding) {
         this.fragment = fragment;
         this.kind = kind;
         this.binding = binding;

@@ -1,18 +1,16 @@
-package H0;
+package in.sytatra.uilibrary.recyclerview;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import in.sytatra.uilibrary.recyclerview.VariableScrollSpeedLinearLayoutManager;
-
 /** The auto-scroll: at scroll speed 1 it moves one inch a second, faster or slower with the speed. */
-public final class K_2 extends LinearSmoothScroller {
+public final class AutoScrollSmoothScroller extends LinearSmoothScroller {
     public final int kind;
     public final VariableScrollSpeedLinearLayoutManager layoutManager;
 
-    public K_2(int kind, Context context, VariableScrollSpeedLinearLayoutManager layoutManager) {
+    public AutoScrollSmoothScroller(int kind, Context context, VariableScrollSpeedLinearLayoutManager layoutManager) {
         super(context);
         this.kind = kind;
         this.layoutManager = layoutManager;

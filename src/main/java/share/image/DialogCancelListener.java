@@ -1,12 +1,12 @@
-package m6;
+package share.image;
 
 import android.content.DialogInterface;
 
 /** A dialog's cancel: closes it. */
-public final class c_2 implements DialogInterface.OnClickListener {
+public final class DialogCancelListener implements DialogInterface.OnClickListener {
     public final int kind;
 
-    public c_2(int kind) {
+    public DialogCancelListener(int kind) {
         this.kind = kind;
     }
 

@@ -1,21 +1,18 @@
-package X6;
+package app.settings;
 
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.settings.PlaylistFragment;
-import app.settings.PlaylistViewModel;
-
 import kotlin.jvm.functions.Function0;
 
 /** The factory of the reader settings' view model, over the settings store of the fragment's app. */
-public final class l implements Function0<ViewModelProvider.Factory> {
+public final class PlaylistViewModelFactoryProducer implements Function0<ViewModelProvider.Factory> {
     public final int kind;
     public final PlaylistFragment fragment;
 
-    public l(int kind, PlaylistFragment fragment) {
+    public PlaylistViewModelFactoryProducer(int kind, PlaylistFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -26,7 +23,7 @@ public final class l implements Function0<ViewModelProvider.Factory> {
         return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                H0.b_2 repository = new H0.b_2(context);
+                ReaderSettingsRepository repository = new ReaderSettingsRepository(context);
                 return (T) new PlaylistViewModel(repository, repository);
             }
         };

@@ -1,8 +1,7 @@
-package A6
+package app.settings
 
 import androidx.datastore.preferences.core.Preferences
 import app.preferences.SettingsStore
-import app.settings.PlaylistViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The auto-scroll speed as a flow: kind 9 keeps each value in the view model's volume as it goes
  * by; any other kind reads the stored speed from the settings.
  */
-class d_2(private val upstream: Flow<*>, private val kind: Int, private val viewModel: PlaylistViewModel?) : Flow<Any?> {
+class ScrollSpeedFlow(private val upstream: Flow<*>, private val kind: Int, private val viewModel: PlaylistViewModel?) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->
             if (kind == 9) {

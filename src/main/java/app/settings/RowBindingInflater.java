@@ -1,4 +1,4 @@
-package H6;
+package app.settings;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -22,10 +22,10 @@ import in.sytatra.navratrivratkatha.databinding.ItemRowBinding;
 import kotlin.jvm.functions.Function2;
 
 /** Inflates the row binding of one list row type, picked by kind. */
-public final class b_2 implements Function2<LayoutInflater, ViewGroup, ViewBinding> {
+public final class RowBindingInflater implements Function2<LayoutInflater, ViewGroup, ViewBinding> {
     public final int kind;
 
-    public b_2(int kind) {
+    public RowBindingInflater(int kind) {
         this.kind = kind;
     }
 
