@@ -66,13 +66,13 @@ public final class HomeActionHandler implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("variableScrollSpeedLinearLayoutManager");
                 throw null;
             case 3:
-                Integer repeatMode = (Integer) obj;
+                Integer alignment = (Integer) obj;
                 // Null, or any value other than 1, 2 or 3, checks the default mode button.
-                if (repeatMode != null && repeatMode.intValue() == 1) {
+                if (alignment != null && alignment.intValue() == 1) {
                     fragment.getBinding().modeOneButton.setChecked(true);
-                } else if (repeatMode != null && repeatMode.intValue() == 2) {
+                } else if (alignment != null && alignment.intValue() == 2) {
                     fragment.getBinding().modeTwoButton.setChecked(true);
-                } else if (repeatMode != null && repeatMode.intValue() == 3) {
+                } else if (alignment != null && alignment.intValue() == 3) {
                     fragment.getBinding().modeThreeButton.setChecked(true);
                 } else {
                     fragment.getBinding().defaultModeButton.setChecked(true);
