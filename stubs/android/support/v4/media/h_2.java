@@ -4,8 +4,9 @@ package android.support.v4.media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import media.metadata.AppInfoTable;
 
-public final class h_2 implements Parcelable.Creator<n2.a_2> {
+public final class h_2 implements Parcelable.Creator<AppInfoTable> {
     public final int kind;
 
     public h_2(int kind) {
@@ -13,13 +14,13 @@ public final class h_2 implements Parcelable.Creator<n2.a_2> {
     }
 
     @Override
-    public n2.a_2 createFromParcel(Parcel in) {
+    public AppInfoTable createFromParcel(Parcel in) {
         String url = in.readString();
-        return new n2.a_2(url, in.readInt());
+        return new AppInfoTable(url, in.readInt());
     }
 
     @Override
-    public n2.a_2[] newArray(int size) {
-        return new n2.a_2[size];
+    public AppInfoTable[] newArray(int size) {
+        return new AppInfoTable[size];
     }
 }

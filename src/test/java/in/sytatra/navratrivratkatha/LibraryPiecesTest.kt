@@ -55,11 +55,13 @@ import java.util.Collections
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import media.metadata.AppInfoTable
+import media.metadata.MetadataSectionDecoder
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryPiecesTest {
     private fun decode(selector: Int, bytes: ByteArray): Metadata? =
-        n2.b_2(selector).decode(MetadataInputBuffer().apply { data = ByteBuffer.wrap(bytes) })
+        MetadataSectionDecoder(selector).decode(MetadataInputBuffer().apply { data = ByteBuffer.wrap(bytes) })
 
     /** An application information table: header, no common descriptors, the entries, a CRC. */
     private fun table(vararg entries: ByteArray): ByteArray {
@@ -83,7 +85,7 @@ class LibraryPiecesTest {
     fun theDecodersReadApplicationTablesAndEventMessages() {
         val metadata = decode(0, table(entry(1, httpBase("http://tv.example/"), location("app.html")), entry(2, location("only.html"))))!!
         assertEquals(1, metadata.length())
-        val ait = metadata.get(0) as n2.a_2
+        val ait = metadata.get(0) as AppInfoTable
         assertEquals("http://tv.example/app.html", ait.url)
         assertEquals(1, ait.controlCode)
         // No entry with both url parts, or another table, gives nothing.

@@ -121,12 +121,12 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
             NavController navController = NavHostFragment.findNavController(this);
             // Build the navigation options with a pop-up-to target
             E_2 builder = new E_2();
-            // popUpAction.c(popUp) must run before builder.e reads popUp.a. The pop-up target is
+            // popUpAction.invoke(popUp) must run before builder.e reads popUp.a. The pop-up target is
             // this same detail destination, which pairs with the self action below.
-            u0.b_2 popUpAction = u0.b_2.K;
+            PopUpInclusiveBlock popUpAction = PopUpInclusiveBlock.INSTANCE;
             builder.d = R.id.naudurgaDetailFragment;
             Q_2 popUp = new Q_2();
-            popUpAction.c(popUp);
+            popUpAction.invoke(popUp);
             builder.e = popUp.a;
             boolean saveState = builder.b;
             C_2 config = builder.a;

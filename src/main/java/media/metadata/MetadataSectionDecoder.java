@@ -1,4 +1,4 @@
-package n2;
+package media.metadata;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -13,19 +13,19 @@ import com.google.android.exoplayer2.util.ParsableBitArray;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.common.base.Charsets;
 
-public final class b_2 extends SimpleMetadataDecoder {
-    public final int a;
+public final class MetadataSectionDecoder extends SimpleMetadataDecoder {
+    public final int kind;
 
-    public b_2(int i) {
+    public MetadataSectionDecoder(int i) {
 
-        this.a=i;
+        this.kind=i;
     }
 
     @Override
     protected final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer byteBuffer)
     {
 
-        switch (this.a) {
+        switch (this.kind) {
 
             case 0: {
                 // Application information table: one entry per application with a url
@@ -93,7 +93,7 @@ public final class b_2 extends SimpleMetadataDecoder {
                     // An entry needs both parts; an entry missing either one is dropped without a
                     // trace.
                     if (urlBase != null && urlExtension != null) {
-                        entries.add(new a_2(urlBase.concat(urlExtension), controlCode));
+                        entries.add(new AppInfoTable(urlBase.concat(urlExtension), controlCode));
                     }
                 }
                 // Null rather than an empty list when no entry had a complete url.

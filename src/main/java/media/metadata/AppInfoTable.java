@@ -1,4 +1,4 @@
-package n2;
+package media.metadata;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,14 +7,14 @@ import android.support.v4.media.h_2;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.gms.internal.measurement.F2_2;
 
-public final class a_2 implements Metadata.Entry {
+public final class AppInfoTable implements Metadata.Entry {
 
-    public static final Parcelable.Creator<a_2> CREATOR = new h_2(19);
+    public static final Parcelable.Creator<AppInfoTable> CREATOR = new h_2(19);
 
     public final int controlCode;
     public final String url;
 
-    public a_2(String url, int controlCode) {
+    public AppInfoTable(String url, int controlCode) {
 
         this.controlCode = controlCode;
         this.url = url;
