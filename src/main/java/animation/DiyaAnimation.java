@@ -14,6 +14,7 @@ import android.text.TextPaint;
 import in.sytatra.uilibrary.animations.MyAnimationView;
 
 import java.util.List;
+import in.sytatra.navratrivratkatha.R;
 
 public final class DiyaAnimation implements AnimationLayer {
 
@@ -79,14 +80,14 @@ public final class DiyaAnimation implements AnimationLayer {
         this.viewHeight = newHeight;
         BitmapLoader loader = this.bitmapLoader;
         // Loaded outside the try, so a failure here is not caught.
-        Bitmap bitmap = loader.load(2131230901, newWidth, newHeight, "diya");
+        Bitmap bitmap = loader.load(R.drawable.diya, newWidth, newHeight, "diya");
         this.diyaBitmap = bitmap;
         this.bitmapWidth = bitmap.getWidth();
         this.bitmapHeight = bitmap.getHeight();
         // If any flame frame fails to load, the method returns with flames, scale and matrix
         // unchanged.
         try {
-            this.flameFrames = CollectionsKt.listOf(loader.load(2131230986, this.viewWidth, this.viewHeight, "flame1"), loader.load(2131230987, this.viewWidth, this.viewHeight, "flame2"), loader.load(2131230988, this.viewWidth, this.viewHeight, "flame3"), loader.load(2131230989, this.viewWidth, this.viewHeight, "flame4"), loader.load(2131230990, this.viewWidth, this.viewHeight, "flame5"), loader.load(2131230991, this.viewWidth, this.viewHeight, "flame6"));
+            this.flameFrames = CollectionsKt.listOf(loader.load(R.drawable.flame1, this.viewWidth, this.viewHeight, "flame1"), loader.load(R.drawable.flame2, this.viewWidth, this.viewHeight, "flame2"), loader.load(R.drawable.flame3, this.viewWidth, this.viewHeight, "flame3"), loader.load(R.drawable.flame4, this.viewWidth, this.viewHeight, "flame4"), loader.load(R.drawable.flame5, this.viewWidth, this.viewHeight, "flame5"), loader.load(R.drawable.flame6, this.viewWidth, this.viewHeight, "flame6"));
             List list = this.flameFrames;
             if (list.isEmpty()) {
                 return;

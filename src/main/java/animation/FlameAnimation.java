@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.Arrays;
 import java.util.List;
+import in.sytatra.navratrivratkatha.R;
 
 /**
  * Cycles six flame bitmaps in a 600 ms loop, centred horizontally and scaled to the layer height.
@@ -103,12 +104,12 @@ public final class FlameAnimation implements AnimationLayer {
         this.width = width;
         this.height = height;
         try {
-            loaded[0] = loader.load(2131230986, width, height, "flame1");
-            loaded[1] = loader.load(2131230987, this.width, this.height, "flame2");
-            loaded[2] = loader.load(2131230988, this.width, this.height, "flame3");
-            loaded[3] = loader.load(2131230989, this.width, this.height, "flame4");
-            loaded[4] = loader.load(2131230990, this.width, this.height, "flame5");
-            loaded[5] = loader.load(2131230991, this.width, this.height, "flame6");
+            loaded[0] = loader.load(R.drawable.flame1, width, height, "flame1");
+            loaded[1] = loader.load(R.drawable.flame2, this.width, this.height, "flame2");
+            loaded[2] = loader.load(R.drawable.flame3, this.width, this.height, "flame3");
+            loaded[3] = loader.load(R.drawable.flame4, this.width, this.height, "flame4");
+            loaded[4] = loader.load(R.drawable.flame5, this.width, this.height, "flame5");
+            loaded[5] = loader.load(R.drawable.flame6, this.width, this.height, "flame6");
             this.frames = Arrays.asList(loaded);
             if (this.frames.isEmpty()) {
                 return;

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.math.MathKt;
+import in.sytatra.navratrivratkatha.R;
 
 public final class FlowerAnimation implements AnimationLayer {
 
@@ -29,7 +30,7 @@ public final class FlowerAnimation implements AnimationLayer {
         this.viewHeight = 512;
         // All 24 flowers, each kind six times, are built before take keeps the first count; a
         // negative count throws.
-        List list = CollectionsKt.toMutableList((Iterable) CollectionsKt.take((Iterable) CollectionsKt.listOf(createFlower("red_flower", 2131231142), createFlower("genda", 2131231038), createFlower("magenta", 2131231070), createFlower("blue_lili", 2131230860), createFlower("red_flower", 2131231142), createFlower("genda", 2131231038), createFlower("magenta", 2131231070), createFlower("blue_lili", 2131230860), createFlower("red_flower", 2131231142), createFlower("genda", 2131231038), createFlower("magenta", 2131231070), createFlower("blue_lili", 2131230860), createFlower("red_flower", 2131231142), createFlower("genda", 2131231038), createFlower("magenta", 2131231070), createFlower("blue_lili", 2131230860), createFlower("red_flower", 2131231142), createFlower("genda", 2131231038), createFlower("magenta", 2131231070), createFlower("blue_lili", 2131230860), createFlower("red_flower", 2131231142), createFlower("genda", 2131231038), createFlower("magenta", 2131231070), createFlower("blue_lili", 2131230860)), count));
+        List list = CollectionsKt.toMutableList((Iterable) CollectionsKt.take((Iterable) CollectionsKt.listOf(createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.genda), createFlower("magenta", R.drawable.magenta), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.genda), createFlower("magenta", R.drawable.magenta), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.genda), createFlower("magenta", R.drawable.magenta), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.genda), createFlower("magenta", R.drawable.magenta), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.genda), createFlower("magenta", R.drawable.magenta), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.genda), createFlower("magenta", R.drawable.magenta), createFlower("blue_lili", R.drawable.blue_lili)), count));
         // Shuffling after take only reorders, so a count of 4 always yields one of each kind.
         Collections.shuffle(list);
         this.flowers = list;

@@ -11,6 +11,7 @@ import android.text.TextPaint;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import in.sytatra.uilibrary.animations.MyAnimationView;
+import in.sytatra.navratrivratkatha.R;
 
 /**
  * Repeats a bitmap along two mirrored parabolic arcs inside a centred 1000-unit square. After
@@ -105,7 +106,7 @@ public final class GendaAnimation implements AnimationLayer {
     public final void onSizeChanged(int width, int height) {
         this.width = width;
         this.height = height;
-        Bitmap loaded = this.bitmapLoader.load(2131231038, width, height, "genda");
+        Bitmap loaded = this.bitmapLoader.load(R.drawable.genda, width, height, "genda");
         this.bitmap = loaded;
         this.bitmapWidth = (float) loaded.getWidth();
         // Each successive bitmap is placed half a bitmap width lower.

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import app.permission.NotificationPermissionObserver;
 
 import java.io.IOException;
+import in.sytatra.navratrivratkatha.R;
 
 /**
  * One listener serves two dialogs. The id picks the branch and fixes what target must be: 0 needs
@@ -37,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // and no toast.
                     wallpaperManager.setResource(wallpaperDialog.wallpaperResId);
                     wallpaperDialog.dismiss();
-                    Toast.makeText(wallpaperDialog.requireContext(), wallpaperDialog.getString(2132017561), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(wallpaperDialog.requireContext(), wallpaperDialog.getString(R.string.wallpaper_set), Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -16,6 +16,7 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import in.sytatra.navratrivratkatha.R;
 
 public final class WallpaperInfoDialog extends DialogFragment {
     public int wallpaperResId;
@@ -24,13 +25,13 @@ public final class WallpaperInfoDialog extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // getLayoutInflater creates the inflater on the first call and caches it.
         LayoutInflater inflater = getLayoutInflater();
-        final View root = inflater.inflate(2131558452, null, false);
+        final View root = inflater.inflate(R.layout.dialog_wallpaper, null, false);
         // missingId is set before each lookup, so the exception names the view that was absent.
-        int missingId = 2131361806;
-        final TextView aboutView = (TextView) ViewBindings.findChildViewById(root, 2131361806);
+        int missingId = R.id.wallpaperAbout;
+        final TextView aboutView = (TextView) ViewBindings.findChildViewById(root, R.id.wallpaperAbout);
         if (aboutView != null) {
-            missingId = 2131362104;
-            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362104);
+            missingId = R.id.imageView;
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView);
             if (imageView != null) {
                 final LinearLayout linearLayout = (LinearLayout) root;
                 final BaseBundle bundle = getArguments();
@@ -57,7 +58,7 @@ public final class WallpaperInfoDialog extends DialogFragment {
                 }
                 // The positive button sets the wallpaper through listener id 0. The negative
                 // button has no listener.
-                return new MaterialAlertDialogBuilder(requireContext()).setView(linearLayout).setPositiveButton(2132017540, new DialogClickListener(0, this)).setNegativeButton(2132017209, null).create();
+                return new MaterialAlertDialogBuilder(requireContext()).setView(linearLayout).setPositiveButton(R.string.set_wallpaper, new DialogClickListener(0, this)).setNegativeButton(R.string.wallpaper_cancel, null).create();
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));

@@ -36,6 +36,7 @@ import com.google.android.exoplayer2.extractor.TrackOutput;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.core.CorruptionHandler;
 import kotlin.coroutines.Continuation;
+import in.sytatra.navratrivratkatha.R;
 
 /**
  * Supplies display items for a screen. The constructor's type picks the content family in getItems
@@ -144,7 +145,7 @@ public final class GalrolorItemProvider implements E_2, ExtractorOutput, ItemSou
                     items = CollectionsKt.toMutableList(CollectionsKt.arrayListOf(new ContentItem[]{
                             new HeadingItem(fontSize, inputInfoIcon, "नवरात्रि\n"),
                             new BodyTextItem(fontSize, inputInfoIcon, "नवरात्रि एक संस्कृत शब्द है, जिसका अर्थ होता है 'नौ रातें'। इन नौ रातों और दस दिनों के दौरान, शक्ति / देवी के नौ रूपों की पूजा की जाती है। दसवाँ दिन दशहरा के नाम से प्रसिद्ध है। नवरात्रि वर्ष में चार बार आता है। पौष, चैत्र,आषाढ,अश्विन प्रतिपदा से नवमी तक मनाया जाता है। नवरात्रि की नौ रातों में तीन देवियों — महालक्ष्मी, महासरस्वती या सरस्वती और दुर्गा के नौ स्वरुपों की पूजा होती है जिन्हें नवदुर्गा कहते हैं। दुर्गा का मतलब जीवन के दुख क\u094a हटानेवाली होता है। "),
-                            new IconItem(2131231121),
+                            new IconItem(R.drawable.navratri),
                             new HeadingItem(fontSize, inputInfoIcon, "\nनौ देवियाँ\n"),
                             new BodyTextItem(fontSize, inputInfoIcon, "शैलपुत्री - इसका अर्थ- पहाड\u093cों की पुत्री होता है।\nब्रह्मचारिणी - इसका अर्थ- ब्रह्मचारीणी।\nचंद्रघंटा - इसका अर्थ- चाँद की तरह चमकने वाली।\nकूष्माण्डा - इसका अर्थ- पूरा जगत उनके पैर में है।\nस्कंदमाता - इसका अर्थ- कार्तिक स्वामी की माता।\nकात्यायनी - इसका अर्थ- कात्यायन आश्रम में जन्मि।\nकालरात्रि - इसका अर्थ- काल का नाश करने वली।\nमहागौरी - इसका अर्थ- सफेद रंग वाली मां।\nसिद्धिदात्री - इसका अर्थ- सर्व सिद्धि देने वाली।\n"),
                             divider,
@@ -282,12 +283,12 @@ public final class GalrolorItemProvider implements E_2, ExtractorOutput, ItemSou
                     // "Title not found". The switch therefore never sees null. Titles not listed,
                     // including that fallback and the id 1 title, take the default icon.
                     items.add(switch (title) {
-                        case ("नवरात्रि 2024 तिथि") -> new IconItem(2131231121);
-                        case ("नवरात्र व्रत कथा") -> new IconItem(2131231121);
-                        case ("श्री दुर्गा चालीसा") -> new IconItem(2131230903);
-                        case ("आरती श्री दुर्गा जी की") -> new IconItem(2131230903);
-                        case ("देवी दुर्गा के 108 नाम") -> new IconItem(2131230903);
-                        default -> new IconItem(2131230903);
+                        case ("नवरात्रि 2024 तिथि") -> new IconItem(R.drawable.navratri);
+                        case ("नवरात्र व्रत कथा") -> new IconItem(R.drawable.navratri);
+                        case ("श्री दुर्गा चालीसा") -> new IconItem(R.drawable.durga_maa);
+                        case ("आरती श्री दुर्गा जी की") -> new IconItem(R.drawable.durga_maa);
+                        case ("देवी दुर्गा के 108 नाम") -> new IconItem(R.drawable.durga_maa);
+                        default -> new IconItem(R.drawable.durga_maa);
                     });
                     // Order is title, blank heading, blank body, icon, body lines, two blank
                     // bodies, then links.

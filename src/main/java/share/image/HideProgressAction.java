@@ -3,7 +3,6 @@ package share.image;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,12 +38,11 @@ public final class HideProgressAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
-        KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
 
         ShareImageFragment shareImageFragment=this.fragment;
 
         // 8 is View.GONE, which removes the progress bar from the layout once the work is done.
-        shareImageFragment.getBinding2().progressBar.setVisibility(8);
+        shareImageFragment.getBinding().progressBar.setVisibility(8);
 
         return Unit.INSTANCE;
     }

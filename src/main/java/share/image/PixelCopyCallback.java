@@ -2,7 +2,6 @@ package share.image;
 
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
-import kotlin.reflect.KProperty;
 import callback.FragmentCallback;
 
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
@@ -17,7 +16,6 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
     @Override // android.view.PixelCopy.OnPixelCopyFinishedListener
     public final void onPixelCopyFinished(int i) {
 
-        KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
 
         this.callback.invoke(this.bitmap);
     }

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -55,9 +54,8 @@ public final class SaveImageAction extends SuspendLambda implements Function2<Ob
         try {
 
 
-            KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
 
-            View view = shareImageFragment.getBinding2().captureArea;
+            View view = shareImageFragment.getBinding().captureArea;
 
             // The drawing cache is enabled only for this capture.
             view.setDrawingCacheEnabled(true);

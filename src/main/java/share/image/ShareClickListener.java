@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import callback.FragmentCallback;
+import in.sytatra.navratrivratkatha.R;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -57,7 +58,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
                 // PixelCopy needs API 26; older devices capture through a coroutine
                 if (Build.VERSION.SDK_INT >= 26) {
-                    View captureView = shareImageFragment.getBinding2().captureArea;
+                    View captureView = shareImageFragment.getBinding().captureArea;
                     Activity activity = shareImageFragment.requireActivity();
                     FragmentCallback bitmapHandler = new FragmentCallback(9,shareImageFragment);
                     Window window = activity.getWindow();
@@ -120,9 +121,9 @@ public final class ShareClickListener implements View.OnClickListener {
                 // getLayoutInflater caches the inflater and reuses it on later clicks.
                 LayoutInflater inflater = shareImageFragment2.getLayoutInflater();
                 // Inflated without a parent because the dialog attaches the view.
-                View dialogView = inflater.inflate(2131558450, null, false);
-                int inputLayoutId = 2131362391;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, 2131362391);
+                View dialogView = inflater.inflate(R.layout.dialog_name, null, false);
+                int inputLayoutId = R.id.nameInputLayout;
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, R.id.nameInputLayout);
                 // Fails loudly, naming the missing ID, instead of building a binding with a null
                 // field.
                 if (textInputLayout == null) {
@@ -147,7 +148,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
             default: {
 
-                KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
 
 
 

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
+import in.sytatra.navratrivratkatha.R;
 
 public final class ShareImageBindingFactory
         extends FunctionReferenceImpl implements Function1 {
@@ -39,37 +40,37 @@ public final class ShareImageBindingFactory
         Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the ID being looked up next, so on failure the exception names the first
         // view that was missing.
-        int i = 2131361915;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361915);
+        int i = R.id.adContainer;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
         // The lookups are nested in a fixed order; each ID must be assigned to i before its
         // lookup, or the error message would name the wrong view.
         if (frameLayout != null) {
-            i = 2131361933;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361933);
+            i = R.id.backButton;
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.backButton);
             if (materialButton != null) {
-                i = 2131361952;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131361952);
+                i = R.id.editNameButton;
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.editNameButton);
                 if (materialButton2 != null) {
-                    i = 2131362102;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362102);
+                    i = R.id.captureArea;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.captureArea);
                     if (constraintLayout != null) {
-                        i = 2131362104;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362104);
+                        i = R.id.imageView;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                         if (imageView != null) {
-                            i = 2131362273;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362273);
+                            i = R.id.progressBar;
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                             if (progressBar != null) {
-                                i = 2131362278;
-                                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362278);
+                                i = R.id.nextCaptionButton;
+                                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.nextCaptionButton);
                                 if (materialButton3 != null) {
-                                    i = 2131362279;
-                                    MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362279);
+                                    i = R.id.nextImageButton;
+                                    MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.nextImageButton);
                                     if (materialButton4 != null) {
-                                        i = 2131362329;
-                                        MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362329);
+                                        i = R.id.shareButton;
+                                        MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.shareButton);
                                         if (materialButton5 != null) {
-                                            i = 2131362396;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362396);
+                                            i = R.id.captionText;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.captionText);
                                             if (textView != null) {
                                                 // Reached only when all ten children are found. The
                                                 // root itself must be a ConstraintLayout, or this

@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
+import in.sytatra.navratrivratkatha.R;
 
 public class ShareImageFragment extends Fragment {
 
@@ -33,7 +34,7 @@ public class ShareImageFragment extends Fragment {
     public int imageIndex;
 
     public  ShareImageFragment() {
-        super(2131558471);
+        super(R.layout.fragment_share_image);
         ShareImageBindingFactory shareImageBindingFactory= ShareImageBindingFactory.BINDING_FACTORY;
         this.bindingDelegate = new FragmentBindingDelegate(this, shareImageBindingFactory);
         // Both lists start out as the same empty list. showNextImage and showNextCaption throw on
@@ -52,11 +53,11 @@ public class ShareImageFragment extends Fragment {
         // Read every time the view is created; a null value is stored as an empty string.
         String str = PreferenceStore.getPreferences(requireContext()).getString("CUSTOM_GREETING_TEXT", "");
         this.customGreeting =str==null ? "" : str;
-        getBinding2().shareButton.setOnClickListener(new ShareClickListener(this,0));
-        getBinding2().nextImageButton.setOnClickListener(new ShareClickListener(this,1));
-        getBinding2().nextCaptionButton.setOnClickListener(new ShareClickListener(this,2));
-        getBinding2().editNameButton.setOnClickListener(new ShareClickListener(this,3));
-        getBinding2().backButton.setOnClickListener(new ShareClickListener(this,4));
+        getBinding().shareButton.setOnClickListener(new ShareClickListener(this,0));
+        getBinding().nextImageButton.setOnClickListener(new ShareClickListener(this,1));
+        getBinding().nextCaptionButton.setOnClickListener(new ShareClickListener(this,2));
+        getBinding().editNameButton.setOnClickListener(new ShareClickListener(this,3));
+        getBinding().backButton.setOnClickListener(new ShareClickListener(this,4));
     }
 
 
@@ -67,7 +68,7 @@ public class ShareImageFragment extends Fragment {
 
 
 
-    public final FragmentShareImageBinding getBinding2()
+    public final FragmentShareImageBinding getBinding()
     {
         KProperty property = BINDING_PROPERTIES[0];
         return (FragmentShareImageBinding) this.bindingDelegate.getValue(this, property);
@@ -81,8 +82,8 @@ public class ShareImageFragment extends Fragment {
         String str = ((String) this.captions.get(this.captionIndex)) + (StringsKt.isBlank(this.customGreeting) ? "" : "\n\n" + this.customGreeting);
         // Max lines is set to the newline-separated line count; "A\n\nB" gives 3.
         int size = StringsKt.split(str, new char[]{'\n'}, false, 0).size();
-        this.getBinding2().captionText.setMaxLines(size);
-        this.getBinding2().captionText.setText(str);
+        this.getBinding().captionText.setMaxLines(size);
+        this.getBinding().captionText.setText(str);
         int i = this.captionIndex;
         this.captionIndex = i+1;
         // Wraps after the last caption. With 3 captions the order is 0, 1, 2, 0.
@@ -91,7 +92,7 @@ public class ShareImageFragment extends Fragment {
         }
     }
     public final void showNextImage() {
-        this.getBinding2().imageView.setImageResource(((HeroImageInfo) this.images.get(this.imageIndex)).imageResId);
+        this.getBinding().imageView.setImageResource(((HeroImageInfo) this.images.get(this.imageIndex)).imageResId);
             int i = this.imageIndex;
             this.imageIndex = i+1;
             // Wraps after the last image, the same way captions do.

@@ -3,7 +3,6 @@ package share.image;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,11 +39,10 @@ public final class ShowProgressAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
         ShareImageFragment shareImageFragment=this.fragment;
 
         // 0 is View.VISIBLE, so the progress bar shows while the capture is in progress.
-        shareImageFragment.getBinding2().progressBar.setVisibility(0);
+        shareImageFragment.getBinding().progressBar.setVisibility(0);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.material.color.MaterialColors;
 
 import com.google.android.material.resources.MaterialAttributes;
+import in.sytatra.navratrivratkatha.R;
 
 public final class StyleConfig {
     public static final int SPACING_DP;
@@ -15,10 +16,10 @@ public final class StyleConfig {
     public final int margin;
 
     public StyleConfig(Context context) {
-        this.enabled = MaterialAttributes.resolveBoolean(context, 2130969008, false);
-        this.cornerRadius = MaterialColors.getColor(context, 2130969007, 0);
-        this.elevation = MaterialColors.getColor(context, 2130969006, 0);
-        this.margin = MaterialColors.getColor(context, 2130968868, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.cornerRadius = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.elevation = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        this.margin = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         // Density is pixels per dp, for example 2.0 on an xhdpi screen.
         this.density = context.getResources().getDisplayMetrics().density;
     }

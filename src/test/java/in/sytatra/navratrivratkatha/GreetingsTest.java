@@ -51,24 +51,24 @@ public class GreetingsTest {
     }
 
     private String caption() {
-        return card.getBinding2().captionText.getText().toString();
+        return card.getBinding().captionText.getText().toString();
     }
 
     @Test
     public void theCardShowsAnImageAndAVerseAndTheNextOnes() {
         assertTrue(AartiContent.verses.contains(caption()));
         int shownCaption = AartiContent.verses.indexOf(caption());
-        card.getBinding2().nextCaptionButton.performClick();
+        card.getBinding().nextCaptionButton.performClick();
         assertEquals(AartiContent.verses.get((shownCaption + 1) % AartiContent.verses.size()), caption());
         int nextImage = card.imageIndex;
-        card.getBinding2().nextImageButton.performClick();
+        card.getBinding().nextImageButton.performClick();
         assertEquals((nextImage + 1) % AartiContent.imageResIds.size(), card.imageIndex);
     }
 
     @Test
     public void theNameGoesOnTheCardAndIsKept() {
         String verse = caption();
-        card.getBinding2().editNameButton.performClick();
+        card.getBinding().editNameButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText name = ((TextInputLayout) dialog.findViewById(R.id.nameInputLayout)).getEditText();
         assertEquals("", name.getText().toString());
@@ -78,7 +78,7 @@ public class GreetingsTest {
         assertEquals(verse + "\n\nसीता", caption());
         assertEquals("सीता", app.proxy.PreferenceStore.getPreferences(activity).getString("CUSTOM_GREETING_TEXT", null));
 
-        card.getBinding2().editNameButton.performClick();
+        card.getBinding().editNameButton.performClick();
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         name = ((TextInputLayout) dialog.findViewById(R.id.nameInputLayout)).getEditText();
         assertEquals("सीता", name.getText().toString());
@@ -90,7 +90,7 @@ public class GreetingsTest {
 
     @Test
     public void shareSavesTheCardAndOffersItToOtherApps() {
-        card.getBinding2().shareButton.performClick();
+        card.getBinding().shareButton.performClick();
         TestApp.settle();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -107,13 +107,13 @@ public class GreetingsTest {
         BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(card), Dispatchers.getMain(),
                 CoroutineStart.DEFAULT, new ShareScreenshotAction(card, null));
         TestApp.settle();
-        assertEquals(View.GONE, card.getBinding2().progressBar.getVisibility());
+        assertEquals(View.GONE, card.getBinding().progressBar.getVisibility());
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
     public void backLeavesTheCards() {
-        card.getBinding2().backButton.performClick();
+        card.getBinding().backButton.performClick();
         TestApp.settle();
         assertEquals(R.id.playlistFrag, TestApp.nav(activity).getCurrentDestination().getId());
         assertFalse(activity.isFinishing());
