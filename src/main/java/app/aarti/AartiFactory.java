@@ -22,7 +22,7 @@ public abstract class AartiFactory {
     public static final ArrayList aartis;
 
     static {
-        Iterable indices = (Iterable) CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4, 5, 6, 7, 8});
+        Iterable indices = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4, 5, 6, 7, 8});
         ArrayList arrayList = new ArrayList();
         Iterator it = indices.iterator();
         while (it.hasNext()) {

@@ -122,7 +122,7 @@ public final class QuitDialogFragment extends DialogFragment {
                                                     // appears once.
                                                     Set appSet = CollectionsKt.toMutableSet(featured);
                                                     CollectionsKt.addAll(appSet, more);
-                                                    list = CollectionsKt.toMutableList((Iterable) CollectionsKt.toList(appSet));
+                                                    list = CollectionsKt.toMutableList(CollectionsKt.toList(appSet));
                                                     // Shuffling again means the merged order never
                                                     // follows the featured list first.
                                                     Collections.shuffle(list);

@@ -100,10 +100,10 @@ public final class MultiClickListener implements View.OnClickListener {
                         throw null;
                     }
                     List<AudioMediaInfo> currentQueue = currentAudioQueue.getQueue();
-                    currentQueue = (currentQueue != null) ? currentQueue : (List) EmptyList.INSTANCE;
+                    currentQueue = (currentQueue != null) ? currentQueue : EmptyList.INSTANCE;
                     audioMediaInfoList = currentQueue;
                 } else {
-                    audioMediaInfoList = (List) EmptyList.INSTANCE;
+                    audioMediaInfoList = EmptyList.INSTANCE;
                 }
                 
     

@@ -65,7 +65,7 @@ public final class GalrolorItemProvider implements E_2, ExtractorOutput, ItemSou
      */
     public static List<ContentItem> getFilteredItems(int index, float fontSize) {
 
-        Iterable<ResourceTextItem> items = (Iterable<ResourceTextItem>) CollectionsKt.listOf(new ResourceTextItem[]{
+        Iterable<ResourceTextItem> items = CollectionsKt.listOf(new ResourceTextItem[]{
                 new ResourceTextItem(fontSize, AARTI_VRAT, "नवरात्र व्रत कथा"),
                 new ResourceTextItem(fontSize, CHAALEESA, "श्री दुर्गा चालीसा"),
                 new ResourceTextItem(fontSize, DURGA_AARTI, "आरती श्री दुर्गा जी की"),
@@ -77,7 +77,7 @@ public final class GalrolorItemProvider implements E_2, ExtractorOutput, ItemSou
             String itemTitle = item.title;
             // Finds the title of the entry whose id equals index. When no entry has that id, text
             // is null.
-            String text = ((List<IndexInfo>) CollectionsKt.listOf(new IndexInfo[]{
+            String text = CollectionsKt.listOf(new IndexInfo[]{
                             new IndexInfo("नवरात्रों से संबंधित जानकारी", TITLE),
                             new IndexInfo("देवी दुर्गा के नौ रूप (आरती सहित)", 1),
                             new IndexInfo("नवरात्रि 2024 तिथि", 33),
@@ -85,7 +85,7 @@ public final class GalrolorItemProvider implements E_2, ExtractorOutput, ItemSou
                             new IndexInfo("श्री दुर्गा चालीसा", CHAALEESA),
                             new IndexInfo("आरती श्री दुर्गा जी की", DURGA_AARTI),
                             new IndexInfo("देवी दुर्गा के 108 नाम", DURGA_NAME)
-                    })).stream()
+                    }).stream()
                     .filter(indexInfo -> indexInfo.id == index)
                     .map(indexInfo -> indexInfo.title)
                     .findFirst()
@@ -179,7 +179,7 @@ public final class GalrolorItemProvider implements E_2, ExtractorOutput, ItemSou
                     items.addAll(getFilteredItems(index, fontSize));
                 } else if (index == 33) {
                     // Galrolor dates
-                    items = CollectionsKt.toMutableList((Collection<ContentItem>) CollectionsKt.listOf(new ContentItem[]{
+                    items = CollectionsKt.toMutableList(CollectionsKt.listOf(new ContentItem[]{
                             new HeadingItem(fontSize, inputInfoIcon, "चैत्र नवरात्रि 2025 तिथि"),
                             new BodyTextItem(fontSize, inputInfoIcon, "30 मार्च 2025, रविवार \n" +
                                     "प्रतिपदा\n" +
@@ -252,7 +252,7 @@ public final class GalrolorItemProvider implements E_2, ExtractorOutput, ItemSou
                     items.addAll(getFilteredItems(index, fontSize));
                 } else {
                     // Title of the requested index entry
-                    String title = ((List<IndexInfo>) CollectionsKt.listOf(new IndexInfo[]{
+                    String title = CollectionsKt.listOf(new IndexInfo[]{
                              new IndexInfo("नवरात्रों से संबंधित जानकारी", TITLE),
                              new IndexInfo("देवी दुर्गा के नौ रूप (आरती सहित)", 1),
                              new IndexInfo("नवरात्रि 2024 तिथि", 33),
@@ -260,7 +260,7 @@ public final class GalrolorItemProvider implements E_2, ExtractorOutput, ItemSou
                              new IndexInfo("श्री दुर्गा चालीसा", CHAALEESA),
                              new IndexInfo("आरती श्री दुर्गा जी की", DURGA_AARTI),
                              new IndexInfo("देवी दुर्गा के 108 नाम", DURGA_NAME)
-                             })).stream()
+                             }).stream()
                             .filter(indexInfo -> indexInfo.id == index)
                             .map(indexInfo -> indexInfo.title)
                             .findFirst()
@@ -268,7 +268,7 @@ public final class GalrolorItemProvider implements E_2, ExtractorOutput, ItemSou
 
                     // The read text is split on "\n", and each line becomes its own BodyTextItem
                     // in order. Blank lines become empty items and are not dropped.
-                    Iterable<String> strings = (Iterable<String>) StringsKt.split(ContentReader.read(ResultChecks.get(), index), new String[]{"\n"}, false, 0);
+                    Iterable<String> strings = StringsKt.split(ContentReader.read(ResultChecks.get(), index), new String[]{"\n"}, false, 0);
                     // The int from CollectionsKt.collectionSizeOrDefault is only the initial capacity. The loop below still
                     // adds every line.
                     ArrayList<BodyTextItem> bodyItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strings, 10));
@@ -318,7 +318,7 @@ public final class GalrolorItemProvider implements E_2, ExtractorOutput, ItemSou
 
                 // Same line splitting as the Galrolor body: one BodyTextItem per "\n"-separated
                 // line.
-                Iterable<String> lines = (Iterable<String>) StringsKt.split(ContentReader.read(ResultChecks.get(), index), new String[]{"\n"}, false, 0);
+                Iterable<String> lines = StringsKt.split(ContentReader.read(ResultChecks.get(), index), new String[]{"\n"}, false, 0);
                 ArrayList<BodyTextItem> lineItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 for (String line : lines)
                     lineItems.add(new BodyTextItem(fontSize, inputInfoIcon, line));

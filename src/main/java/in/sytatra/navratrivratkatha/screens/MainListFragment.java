@@ -130,7 +130,7 @@ public final class MainListFragment extends PlaylistFragment {
                 IndexInfo second = new IndexInfo("देवी दुर्गा के 108 नाम", 6);
                 indexes[5] = first;
                 indexes[6] = second;
-                Iterator iterator = ((Iterable) CollectionsKt.listOf(indexes)).iterator();
+                Iterator iterator = CollectionsKt.listOf(indexes).iterator();
                 Object o;
                 // Linear search that stops at the first equal title, so with duplicate titles the
                 // earlier entry wins. It ends with o null when nothing matches.
