@@ -11,10 +11,10 @@ class ConfirmationDialog(private val activity: Activity, private val title: Stri
     suspend fun awaitConfirmation(): Boolean = suspendCancellableCoroutine { continuation ->
         val builder = RoundedDialogBuilder(activity)
         builder.setTitle(title)
-        builder.c(message)
+        builder.setMessage(message)
         builder.setPositiveButton(R.string.yes) { _, _ -> continuation.resume(true) }
         builder.setNegativeButton(R.string.no) { _, _ -> continuation.resume(false) }
-        builder.a()
+        builder.setCancelable(false)
         val dialog = builder.create()
         continuation.invokeOnCancellation { dialog.dismiss() }
         dialog.show()

@@ -17,7 +17,7 @@ import android.view.Window;
 
 import app.choice.ChoiceClickListener;
 
-import j.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import wallpaper.DialogClickListener;
 import androidx.core.view.ViewCompat;
@@ -34,7 +34,7 @@ import in.sytatra.navratrivratkatha.R;
  * Builder whose dialogs get a shape background inset by a padding rect; the touch listener on the
  * decor view is given the same dialog and rect.
  */
-public final class RoundedDialogBuilder extends g_2 {
+public final class RoundedDialogBuilder extends AlertDialog.Builder {
     public final MaterialShapeDrawable background;
     public final Rect padding;
 
@@ -58,26 +58,26 @@ public final class RoundedDialogBuilder extends g_2 {
     }
 
     @Override
-    public final g_2 a() {
-        this.a.k = false;
+    public final AlertDialog.Builder setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
         return this;
     }
 
     @Override
-    public final g_2 b(Drawable drawable) {
-        this.a.c = drawable;
+    public final AlertDialog.Builder setIcon(Drawable drawable) {
+        super.setIcon(drawable);
         return this;
     }
 
     @Override
-    public final g_2 c(CharSequence charSequence) {
-        this.a.f = charSequence;
+    public final AlertDialog.Builder setMessage(CharSequence charSequence) {
+        super.setMessage(charSequence);
         return this;
     }
 
     @Override
-    public final androidx.appcompat.app.AlertDialog create() {
-        androidx.appcompat.app.AlertDialog dialog = super.create();
+    public final AlertDialog create() {
+        AlertDialog dialog = super.create();
         Window window = dialog.getWindow();
         View decorView = window.getDecorView();
         MaterialShapeDrawable shape = this.background;
@@ -95,14 +95,14 @@ public final class RoundedDialogBuilder extends g_2 {
     }
 
     @Override
-    public final g_2 d(CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
-        super.d(charSequence, onClickListener);
+    public final AlertDialog.Builder setNegativeButton(CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
+        super.setNegativeButton(charSequence, onClickListener);
         return this;
     }
 
     @Override
-    public final g_2 e(CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
-        super.e(charSequence, onClickListener);
+    public final AlertDialog.Builder setPositiveButton(CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
+        super.setPositiveButton(charSequence, onClickListener);
         return this;
     }
 
@@ -113,7 +113,7 @@ public final class RoundedDialogBuilder extends g_2 {
 
     public final void addCancelButton() {
         // Text is the literal "Cancel" with a null listener, so pressing it runs no callback here.
-        super.d("Cancel", null);
+        super.setNegativeButton("Cancel", null);
     }
 
     public final RoundedDialogBuilder withPositiveButton(int textId, DialogInterface.OnClickListener onClickListener) {
@@ -122,11 +122,11 @@ public final class RoundedDialogBuilder extends g_2 {
 
     public final void addOkButton(DialogClickListener listener) {
         // Text is the literal "OK", not a string resource.
-        super.e("OK", listener);
+        super.setPositiveButton("OK", listener);
     }
 
     public final void setItems(CharSequence[] items, int checkedItem, ChoiceClickListener listener) {
-        super.f(items, checkedItem, listener);
+        super.setSingleChoiceItems(items, checkedItem, listener);
     }
 
     public final RoundedDialogBuilder withTitle(CharSequence title) {
@@ -134,22 +134,22 @@ public final class RoundedDialogBuilder extends g_2 {
     }
 
     @Override
-    public final g_2 setNegativeButton(int textId, DialogInterface.OnClickListener onClickListener) {
+    public final AlertDialog.Builder setNegativeButton(int textId, DialogInterface.OnClickListener onClickListener) {
         return (RoundedDialogBuilder) super.setNegativeButton(textId, onClickListener);
     }
 
     @Override
-    public final g_2 setPositiveButton(int textId, DialogInterface.OnClickListener onClickListener) {
+    public final AlertDialog.Builder setPositiveButton(int textId, DialogInterface.OnClickListener onClickListener) {
         return (RoundedDialogBuilder) super.setPositiveButton(textId, onClickListener);
     }
 
     @Override
-    public final g_2 setTitle(CharSequence charSequence) {
+    public final AlertDialog.Builder setTitle(CharSequence charSequence) {
         return (RoundedDialogBuilder) super.setTitle(charSequence);
     }
 
     @Override
-    public final g_2 setView(View view) {
+    public final AlertDialog.Builder setView(View view) {
         return (RoundedDialogBuilder) super.setView(view);
     }
 

@@ -80,7 +80,7 @@ public final class NotificationPermissionObserver implements DefaultLifecycleObs
                     // Show dialog explaining why notification permission is needed
                     final RoundedDialogBuilder dialogBuilder = new RoundedDialogBuilder(this.activity)
                         .withTitle("Notification permission required");
-                    dialogBuilder.c("This app needs notification permission to function properly");
+                    dialogBuilder.setMessage("This app needs notification permission to function properly");
 
                     dialogBuilder.addOkButton(new DialogClickListener(1, this));
                     dialogBuilder.addCancelButton();
