@@ -3,7 +3,6 @@
 package U2;
 
 public final class f_2 {
-    public static final f_2 h = new f_2(320, 50);
     public static final f_2 j = new f_2(0, 0);
     public final int width;
     public final int height;

@@ -12,7 +12,6 @@ import com.google.android.exoplayer2.Timeline;
 import java.util.ArrayList;
 
 public final class MediaSessionConnector {
-    public static final Object DEFAULT_FLAGS = new Object();
     public final com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector connector;
     public MediaSessionQueueHelper queueNavigator;
     public final ArrayList connectorListeners = new ArrayList();

@@ -1,9 +1,6 @@
 /* Stand-in for an ExoPlayer 2.19.1 internal that R8 inlined into the app, under the name the code uses: ExoPlayerLibraryInfo: hands on to it. */
 package player;
 
-import java.util.HashSet;
-
 public final class ExoPlayerLibraryInfo {
-    public static final HashSet<String> registeredModules = new HashSet<>();
     public static String registeredModulesString = com.google.android.exoplayer2.ExoPlayerLibraryInfo.registeredModules();
 }

@@ -4,7 +4,6 @@ import D1.g_2;
 
 import U3.h_2;
 
-import b5.y_2;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;

@@ -18,7 +18,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import databinding.NameDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
-import kotlin.reflect.KProperty;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -52,7 +51,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
             case 0: {
 
-                KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
 
                 ShareImageFragment shareImageFragment = this.fragment;
 
@@ -96,7 +94,6 @@ public final class ShareClickListener implements View.OnClickListener {
             case 1:
                 {
 
-                    KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
                     this.fragment.showNextImage();
 
                 }
@@ -109,14 +106,12 @@ public final class ShareClickListener implements View.OnClickListener {
 
             case 2:
                 {
-                    KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
                     this.fragment.showNextCaption();
                 }
             break;
 
             case 3:
             {
-                KProperty[] properties = ShareImageFragment.BINDING_PROPERTIES;
                 ShareImageFragment shareImageFragment2 = this.fragment;
                 // getLayoutInflater caches the inflater and reuses it on later clicks.
                 LayoutInflater inflater = shareImageFragment2.getLayoutInflater();

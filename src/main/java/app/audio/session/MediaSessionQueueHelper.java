@@ -36,8 +36,7 @@ public final class MediaSessionQueueHelper {
     }
 
     public final void publishQueue(Player player) {
-        Player exoPlayer = player;
-        Timeline timeline = exoPlayer.getCurrentTimeline();
+        Timeline timeline = player.getCurrentTimeline();
         // An empty timeline clears the session queue and resets the last id.
         if (timeline.isEmpty()) {
             this.session.setQueue(Collections.emptyList());
@@ -46,15 +45,15 @@ public final class MediaSessionQueueHelper {
             ArrayDeque queue = new ArrayDeque();
             // The size is capped at ten: 25 windows give 10 items, and 4 windows give 4.
             int maxQueueSize = Math.min(10, timeline.getWindowCount());
-            int currentWindowIndex = exoPlayer.getCurrentMediaItemIndex();
+            int currentWindowIndex = player.getCurrentMediaItemIndex();
             // Each item's queue id is its window index, so the session can map an item back to the
             // player's window.
             long queueId = (long) currentWindowIndex;
 
-            MediaSessionCompat.QueueItem currentItem = new MediaSessionCompat.QueueItem(this.createMediaDescription(exoPlayer, currentWindowIndex), queueId);
+            MediaSessionCompat.QueueItem currentItem = new MediaSessionCompat.QueueItem(this.createMediaDescription(player, currentWindowIndex), queueId);
             queue.add(currentItem);
 
-            boolean includeShuffledWindows = exoPlayer.getShuffleModeEnabled();
+            boolean includeShuffledWindows = player.getShuffleModeEnabled();
             int nextIndex = currentWindowIndex;
             int previousIndex = currentWindowIndex;
 
@@ -64,7 +63,7 @@ public final class MediaSessionQueueHelper {
                     // -1 means no further window on this side, and that side is never tried again.
                     nextIndex = timeline.getNextWindowIndex(nextIndex, 0, includeShuffledWindows);
                     if (nextIndex != -1) {
-                        MediaSessionCompat.QueueItem next = new MediaSessionCompat.QueueItem(this.createMediaDescription(exoPlayer, nextIndex), (long) nextIndex);
+                        MediaSessionCompat.QueueItem next = new MediaSessionCompat.QueueItem(this.createMediaDescription(player, nextIndex), (long) nextIndex);
                         queue.add(next);
                     }
                 }
@@ -74,7 +73,7 @@ public final class MediaSessionQueueHelper {
                 if (previousIndex != -1 && queue.size() < maxQueueSize) {
                     previousIndex = timeline.getPreviousWindowIndex(previousIndex, 0, includeShuffledWindows);
                     if (previousIndex != -1) {
-                        MediaSessionCompat.QueueItem previous = new MediaSessionCompat.QueueItem(this.createMediaDescription(exoPlayer, previousIndex), (long) previousIndex);
+                        MediaSessionCompat.QueueItem previous = new MediaSessionCompat.QueueItem(this.createMediaDescription(player, previousIndex), (long) previousIndex);
                         queue.addFirst(previous);
                     }
                 }
@@ -118,20 +117,19 @@ public final class MediaSessionQueueHelper {
      * 4096|16|32 = 4144.
      */
     public final long getAvailableActions(Player player) {
-        Player exoPlayer = player;
-        Timeline timeline = exoPlayer.getCurrentTimeline();
+        Timeline timeline = player.getCurrentTimeline();
         boolean enableSkipTo = false;
         boolean enablePrevious = false;
         boolean enableNext = false;
 
         // An empty timeline, or a playing ad, leaves every action disabled.
-        if (!timeline.isEmpty() && !exoPlayer.isPlayingAd()) {
-            int windowIndex = exoPlayer.getCurrentMediaItemIndex();
+        if (!timeline.isEmpty() && !player.isPlayingAd()) {
+            int windowIndex = player.getCurrentMediaItemIndex();
             timeline.getWindow(windowIndex, this.window);
             // Skipping to a queue item only makes sense with more than one window.
             enableSkipTo = timeline.getWindowCount() > 1;
-            enablePrevious = exoPlayer.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM) || !this.window.isLive() || exoPlayer.isCommandAvailable(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM);
-            enableNext = this.window.isLive() && this.window.isDynamic || exoPlayer.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM);
+            enablePrevious = player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM) || !this.window.isLive() || player.isCommandAvailable(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM);
+            enableNext = this.window.isLive() && this.window.isDynamic || player.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM);
         }
 
         long actions = enableSkipTo ? 4096L : 0L;

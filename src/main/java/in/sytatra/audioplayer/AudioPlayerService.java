@@ -55,7 +55,6 @@ import events.PlayerEvent;
 
 import analytics.PlayerAnalytics;
 
-import text.CueGroupHolder;
 
 import android.app.PendingIntent;
 import android.app.Service;

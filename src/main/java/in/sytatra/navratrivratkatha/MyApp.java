@@ -10,7 +10,6 @@ import app.proxy.PreferenceStore;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import lifecycle.ActivityLifecycleTracker;
-import lifecycle.AppThemeConfig;
 
 import setup.LogSetup;
 
