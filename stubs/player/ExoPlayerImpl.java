@@ -10,7 +10,6 @@ import android.view.Surface;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
-import java.util.ArrayList;
 import java.util.List;
 import com.google.android.exoplayer2.ForwardingPlayer;
 

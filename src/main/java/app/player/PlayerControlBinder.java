@@ -14,13 +14,11 @@ import com.google.android.exoplayer2.offline.DownloadRequest;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
 import in.sytatra.audioplayer.AudioDownloadService;
-import in.sytatra.navratrivratkatha.MyApp;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.locator.LoggerLocator;
-import app.logging.AutoTagLogger;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;

@@ -17,7 +17,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
 import in.sytatra.navratrivratkatha.MainActivity;
-import in.sytatra.navratrivratkatha.MyApp;
 import in.sytatra.uilibrary.animations.MusicAnimationView;
 import in.sytatra.uilibrary.recyclerview.VariableScrollSpeedLinearLayoutManager;
 
@@ -36,7 +35,6 @@ import base.BaseActivity;
 import databinding.FragmentListItemsBinding;
 import items.ContentItem;
 import list.ScrollIndicator;
-import app.logging.AutoTagTree;
 import logsink.LogSink;
 import app.audio.session.AudioMediaInfo;
 import utils.LoggerHolder;

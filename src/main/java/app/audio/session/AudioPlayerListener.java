@@ -6,7 +6,6 @@ import apphelper.AppHelperProvider;
 
 import in.sytatra.audioplayer.AudioPlayerService;
 
-import app.logging.AutoTagTree;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -10,7 +10,6 @@ import binding.BoundServiceConnection;
 import in.sytatra.audioplayer.AudioPlayerService;
 import in.sytatra.navratrivratkatha.MainActivity;
 
-import app.logging.AutoTagTree;
 
 import util.ContextUtils;
 

@@ -70,7 +70,6 @@ import android.support.v4.media.session.MediaSessionCompat.Token;
 import android.util.Log;
 import android.view.Surface;
 
-import in.sytatra.navratrivratkatha.MyApp;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -79,7 +78,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.logging.AutoTagTree;
 import loggers.LoggerHolder;
 
 import com.google.android.exoplayer2.source.MediaSource;
