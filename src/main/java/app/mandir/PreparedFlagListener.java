@@ -3,8 +3,8 @@ package app.mandir;
 import android.media.MediaPlayer;
 
 /**
- * Sets a readiness flag on the fragment once a player finishes preparing. MandirFragment.F and the
- * taps that stop a playing clip clear the flag just before they re-prepare.
+ * Sets a readiness flag on the fragment once a player finishes preparing. MandirFragment.onResume
+ * and the taps that stop a playing clip clear the flag just before they re-prepare.
  */
 public final class PreparedFlagListener implements MediaPlayer.OnPreparedListener {
     // 0 marks the second player as ready, any other value the first one.

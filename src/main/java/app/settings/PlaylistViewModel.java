@@ -28,7 +28,7 @@ public final class PlaylistViewModel extends ViewModel {
         super();
         this.repository = repository;
         this.sourceFactory = sourceFactory;
-        // The starting volume that F pushes into the slider until it is changed.
+        // The starting volume that onResume pushes into the slider until it is changed.
         this.volume = 0.5f;
         this.currentItems = FlowLiveDataConversions.asLiveData(new ScrollSpeedFlow((ScrollSpeedFlow) sourceFactory.source, 9, this));
         this.fontSize = FlowLiveDataConversions.asLiveData(repository.fontSize);
