@@ -65,7 +65,7 @@ public class MandirFragment extends Fragment {
     public boolean secondReady;
 
     /**
-     * Property metadata for the binding delegate; getBinding3 reads its only entry, index 0.
+     * Property metadata for the binding delegate; getBinding reads its only entry, index 0.
      */
     public static final KProperty[] bindingProperties = new KProperty[]{new PropertyReference1Impl(MandirFragment.class, "binding", "getBinding()Lin/sytatra/uilibrary/databinding/FragmentMandirBinding;", 0)};
 

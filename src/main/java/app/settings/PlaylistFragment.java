@@ -82,15 +82,15 @@ public class PlaylistFragment extends Fragment {
     public PlaylistFragment(int unused) {
         super(R.layout.fragment_list_items);
         this.bindingIndex = 0;
-        ListItemsBindingFactory factoryProducer = ListItemsBindingFactory.BINDING_FACTORY;
-        this.fragmentBindingDelegate = new FragmentBindingDelegate(this, factoryProducer);
-        PlaylistViewModelFactoryProducer ownerProducer = new PlaylistViewModelFactoryProducer(3, this);
+        ListItemsBindingFactory bindingFactory = ListItemsBindingFactory.BINDING_FACTORY;
+        this.fragmentBindingDelegate = new FragmentBindingDelegate(this, bindingFactory);
+        PlaylistViewModelFactoryProducer factoryProducer = new PlaylistViewModelFactoryProducer(3, this);
         ViewModelOwnerProducer modelProducer = new ViewModelOwnerProducer(14, this);
-        Lazy parentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(15, modelProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(15, modelProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
-        Y5.d_2 storeProducer = new Y5.d_2(parentViewModel, 10);
-        Y5.d_2 defaultProducer = new Y5.d_2(parentViewModel, 11);
-        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, ownerProducer, defaultProducer);
+        Y5.d_2 storeProducer = new Y5.d_2(owner, 10);
+        Y5.d_2 extrasProducer = new Y5.d_2(owner, 11);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Defaults that onViewCreated replaces with dimension pixel sizes once the view exists.
         this.topSpacing = 40f;
         this.bottomSpacing = 25f;

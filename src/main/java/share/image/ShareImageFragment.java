@@ -24,7 +24,7 @@ public class ShareImageFragment extends Fragment {
     public static final KProperty[] BINDING_PROPERTIES=new KProperty[] { new PropertyReference1Impl(ShareImageFragment.class, "binding", "getBinding()Lin/sytatra/uilibrary/databinding/FragmentShareImageBinding;", 0)};
 
     /**
-     * Supplies the view binding that getBinding2 returns, built from the shared factory.
+     * Supplies the view binding that getBinding returns, built from the shared factory.
      */
     public final FragmentBindingDelegate bindingDelegate;
     public List images;

@@ -53,7 +53,7 @@ import callback.FragmentCallback;
 
 public final class NaudurgaDetailFragment extends BaseContentFragment {
     public static final int initialId;
-    public final NavArgsLazy viewModel;
+    public final NavArgsLazy args;
     public final ViewModelLazy detailViewModel;
 
     @Override
@@ -62,10 +62,10 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
         super.onViewCreated(view, savedInstanceState);
         AutoTagTree tag = MyApp.appHelper;
         LogSink sink = LoggerHolder.getLogger();
-        NavArgsLazy repo = viewModel;
-        // The args are read through repo.getValue() on each use instead of being cached in a
+        NavArgsLazy navArgs = args;
+        // The args are read through navArgs.getValue() on each use instead of being cached in a
         // field.
-        String message = "Navdurga id " + ((DetailArgs) repo.getValue()).navdurgaId;
+        String message = "Navdurga id " + ((DetailArgs) navArgs.getValue()).navdurgaId;
         ((AutoTagTree) sink).logWithAutoTag(message);
         ViewModelLazy delegate = detailViewModel;
         NavDurgaViewModel value = (NavDurgaViewModel) delegate.getValue();
@@ -73,9 +73,9 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
         FragmentCallback callback = new FragmentCallback(2, this);
         ObserverAdapter observer = new ObserverAdapter(2, callback);
         value.items.observe(owner, observer);
-        ((NavDurgaViewModel) delegate.getValue()).load(((DetailArgs) repo.getValue()).navdurgaId);
+        ((NavDurgaViewModel) delegate.getValue()).load(((DetailArgs) navArgs.getValue()).navdurgaId);
         ArrayList aartis = AartiFactory.aartis;
-        AudioMediaInfo audio = AartiFactory.createAarti(((DetailArgs) repo.getValue()).navdurgaId);
+        AudioMediaInfo audio = AartiFactory.createAarti(((DetailArgs) navArgs.getValue()).navdurgaId);
         // createAarti can return null for an id with no aarti. In that case the audio panel is not
         // shown.
         if (audio != null) {
@@ -159,7 +159,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
             activity = null;
         }
         AudioMediaInfo currentInfo = activity != null ? activity.getCurrentMediaInfo() : nothing;
-        AudioMediaInfo navdurgaAudio = AartiFactory.createAarti(((DetailArgs) viewModel.getValue()).navdurgaId);
+        AudioMediaInfo navdurgaAudio = AartiFactory.createAarti(((DetailArgs) args.getValue()).navdurgaId);
         LogSink sink = LoggerHolder.getLogger();
         String message = "audio " + audio + " " + navdurgaAudio;
         ((AutoTagTree) sink).logWithAutoTag(message);
@@ -167,7 +167,7 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
     }
 
     public NaudurgaDetailFragment() {
-        viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DetailArgs.class), new OwnerProvider(this, 0));
+        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DetailArgs.class), new OwnerProvider(this, 0));
         FactoryProvider factory = new FactoryProvider(0);
         OwnerProvider owner = new OwnerProvider(this, 1);
         // Both delegates below share this one lazy owner, so they resolve against the same owner.
