@@ -46,12 +46,12 @@ public final class WallpaperInfoDialog extends DialogFragment {
                     imageLoader.enqueue(imageRequestBuilder.build());
                     final String string = bundle.getString("WALLPAPER_ABOUT");
                     final int visibility;
-                    // Null or empty text hides the view (GONE, 8); otherwise it is VISIBLE (0).
+                    // Null or empty text hides the view (GONE); otherwise it is VISIBLE.
                     if (TextUtils.isEmpty(string)) {
-                        visibility = 8;
+                        visibility = View.GONE;
                     }
                     else {
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                     }
                     aboutView.setVisibility(visibility);
                     aboutView.setText(string);

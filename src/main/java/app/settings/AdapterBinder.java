@@ -40,6 +40,8 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.view.View;
+import android.view.Gravity;
+import android.text.Layout;
 
 /**
  * Binds one list item into its view binding. `type` selects the item and binding classes, and
@@ -111,21 +113,20 @@ public final class AdapterBinder implements Function1 {
                 TextView headingText = ((ItemHeadingBinding) binding.getBinding()).text;
                 int headingAlignment = ((HeadingItem) binding.getItem()).alignment;
                 int headingGravity;
-                // Alignment 1 maps to `Gravity.CENTER` (17), 2 to `RIGHT` (5), and any other value
-                // to `LEFT` (3).
+                // Alignment 1 maps to `Gravity.CENTER`, 2 to `RIGHT`, and any other value to `LEFT`.
                 if (headingAlignment == 1) {
-                    headingGravity = 17;
+                    headingGravity = Gravity.CENTER;
                 } else if (headingAlignment == 2) {
-                    headingGravity = 5;
+                    headingGravity = Gravity.RIGHT;
                 } else {
-                    headingGravity = 3;
+                    headingGravity = Gravity.LEFT;
                 }
                 headingText.setGravity(headingGravity);
                 // `setJustificationMode` exists only from API 26; older devices keep the gravity
                 // alone.
                 if (Build.VERSION.SDK_INT >= 26) {
                     // Left-aligned text is justified.
-                    headingText.setJustificationMode(headingGravity == 3 ? 1 : 0);
+                    headingText.setJustificationMode(headingGravity == Gravity.LEFT ? Layout.JUSTIFICATION_MODE_INTER_WORD : Layout.JUSTIFICATION_MODE_NONE);
                 }
                 return unit;
             case 4:
@@ -137,16 +138,16 @@ public final class AdapterBinder implements Function1 {
                 int bodyAlignment = ((BodyTextItem) binding.getItem()).alignment;
                 int bodyGravity;
                 if (bodyAlignment == 1) {
-                    bodyGravity = 17;
+                    bodyGravity = Gravity.CENTER;
                 } else if (bodyAlignment == 2) {
-                    bodyGravity = 5;
+                    bodyGravity = Gravity.RIGHT;
                 } else {
-                    bodyGravity = 3;
+                    bodyGravity = Gravity.LEFT;
                 }
                 bodyText.setGravity(bodyGravity);
                 if (Build.VERSION.SDK_INT >= 26) {
                     // Left-aligned text is justified.
-                    bodyText.setJustificationMode(bodyGravity == 3 ? 1 : 0);
+                    bodyText.setJustificationMode(bodyGravity == Gravity.LEFT ? Layout.JUSTIFICATION_MODE_INTER_WORD : Layout.JUSTIFICATION_MODE_NONE);
                 }
                 return unit;
             case 5:

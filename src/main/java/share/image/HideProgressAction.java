@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import android.view.View;
 
 public final class HideProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareImageFragment fragment;
@@ -41,8 +42,8 @@ public final class HideProgressAction extends SuspendLambda implements Function2
 
         ShareImageFragment shareImageFragment=this.fragment;
 
-        // 8 is View.GONE, which removes the progress bar from the layout once the work is done.
-        shareImageFragment.getBinding().progressBar.setVisibility(8);
+        // GONE removes the progress bar from the layout once the work is done.
+        shareImageFragment.getBinding().progressBar.setVisibility(View.GONE);
 
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import android.view.View;
 
 public final class ShowProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareImageFragment fragment;
@@ -41,8 +42,8 @@ public final class ShowProgressAction extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         ShareImageFragment shareImageFragment=this.fragment;
 
-        // 0 is View.VISIBLE, so the progress bar shows while the capture is in progress.
-        shareImageFragment.getBinding().progressBar.setVisibility(0);
+        // The progress bar shows while the capture is in progress.
+        shareImageFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }
