@@ -38,8 +38,7 @@ import java.util.Set;
 
 import app.logging.AutoTagTree;
 
-import logholder.LoggerHolder;
-
+import app.logging.LoggerHolder;
 import app.ui.DelegateFactory;
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.DialogFragment;

@@ -18,7 +18,7 @@ import in.sytatra.audioplayer.AudioDownloadService;
 import java.util.Iterator;
 import java.util.List;
 
-import app.locator.LoggerLocator;
+import app.logging.LoggerHolder;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
@@ -75,7 +75,7 @@ public final class PlayerControlBinder implements PlaybackListener, Player.Liste
         // string doubles as the download id, so the same URL always yields the same id.
         Uri uri = Uri.parse(track.uri);
 
-        LoggerLocator.getLogger().logWithAutoTag("PaathActivity uri parsed: " + uri);
+        LoggerHolder.getLogger().logWithAutoTag("PaathActivity uri parsed: " + uri);
 
         String id = track.uri;
         DownloadRequest downloadRequest = new DownloadRequest.Builder(id, uri).build();

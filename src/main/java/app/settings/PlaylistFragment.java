@@ -37,7 +37,7 @@ import items.ContentItem;
 import list.ScrollIndicator;
 import logsink.LogSink;
 import app.audio.session.AudioMediaInfo;
-import utils.LoggerHolder;
+import app.logging.LoggerHolder;
 import utils.ThemeUtils;
 import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;

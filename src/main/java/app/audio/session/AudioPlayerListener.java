@@ -2,8 +2,7 @@ package app.audio.session;
 
 import android.util.Log;
 
-import apphelper.AppHelperProvider;
-
+import app.logging.LoggerHolder;
 import in.sytatra.audioplayer.AudioPlayerService;
 
 
@@ -30,7 +29,7 @@ public final class AudioPlayerListener implements Player.Listener {
         // The log line is written once per connection, so nothing is logged when no activity is
         // connected.
         for (AudioServiceConnection connection : (ArrayList<AudioServiceConnection>) this.service.activities) {
-            AppHelperProvider.getAppHelper().logWithAutoTag("player state changed- playbackState " + isPlaying);
+            LoggerHolder.getLogger().logWithAutoTag("player state changed- playbackState " + isPlaying);
             Iterator iterator = connection.listeners.iterator();
             while (iterator.hasNext()) {
                 ((PlaybackListener) iterator.next()).onPlayingChanged(isPlaying);
@@ -43,7 +42,7 @@ public final class AudioPlayerListener implements Player.Listener {
      */
     @Override
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-        AppHelperProvider.getAppHelper().logWithAutoTag("AudioPlayerService state changed- playWhenReady: " + playWhenReady);
+        LoggerHolder.getLogger().logWithAutoTag("AudioPlayerService state changed- playWhenReady: " + playWhenReady);
         // Started is set only here and never cleared in this class. It marks that playback was
         // requested at least once.
         if (playWhenReady) {
@@ -53,11 +52,11 @@ public final class AudioPlayerListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
-        AppHelperProvider.getAppHelper().logWithAutoTag("AudioPlayerService state changed- playbackState: " + playbackState);
+        LoggerHolder.getLogger().logWithAutoTag("AudioPlayerService state changed- playbackState: " + playbackState);
 
         // 1 is the idle state
         if (service.isStarted && playbackState == 1) {
-            AppHelperProvider.getAppHelper().logWithAutoTag("AudioPlayerService Stopping player");
+            LoggerHolder.getLogger().logWithAutoTag("AudioPlayerService Stopping player");
             // Shutdown waits for started, so the idle state a fresh player reports before any
             // playback request does not stop the service.
             AudioPlayerService.stopAndFinish(service);

@@ -3,8 +3,7 @@ package app.audio.session;
 import android.content.Context;
 import android.content.Intent;
 
-import apphelper.AppHelperProvider;
-
+import app.logging.LoggerHolder;
 import binding.BoundServiceConnection;
 
 import in.sytatra.audioplayer.AudioPlayerService;
@@ -49,7 +48,7 @@ public final class AudioServiceConnection implements DefaultLifecycleObserver {
             ArrayList connections = currentService.activities;
             connections.remove(this);
 
-            AppHelperProvider.getAppHelper().logWithAutoTag("AudioPlayerService:listeners " + connections);
+            LoggerHolder.getLogger().logWithAutoTag("AudioPlayerService:listeners " + connections);
         }
         // The reference is cleared before the listeners run, so a listener that reads service sees
         // null.

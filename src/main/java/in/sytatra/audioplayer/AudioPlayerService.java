@@ -78,8 +78,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import loggers.LoggerHolder;
-
+import app.logging.LoggerHolder;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 import in.sytatra.navratrivratkatha.R;
@@ -450,7 +449,7 @@ public final class AudioPlayerService extends Service {
                 case "DELETE_SONG":
                     AudioMediaInfo audioMediaInfo = (AudioMediaInfo) intent.getParcelableExtra("audio_files");
                     String str3 = "AudioPlayerService Add song: " + audioMediaInfo;
-                    LoggerHolder.getSink().logWithAutoTag(str3);
+                    LoggerHolder.getLogger().logWithAutoTag(str3);
 
                     if (audioMediaInfo != null) {
                         AudioQueueManager audioQueueManager = this.audioQueueManager;
@@ -496,7 +495,7 @@ public final class AudioPlayerService extends Service {
                         parcelableArrayListExtra = EmptyList.INSTANCE;
                     }
                     String str4 = "AudioPlayerService Set playlist " + parcelableArrayListExtra.size();
-                    LoggerHolder.getSink().logWithAutoTag(str4);
+                    LoggerHolder.getLogger().logWithAutoTag(str4);
 
                     AudioQueueManager audioQueueManager2 = this.audioQueueManager;
                     if (audioQueueManager2 == null) {
@@ -525,7 +524,7 @@ public final class AudioPlayerService extends Service {
                 case "PLAY_SONG":
                     AudioMediaInfo audioMediaInfo4 = (AudioMediaInfo) intent.getParcelableExtra("audio_files");
                     String str5 = "AudioPlayerService Play song: " + audioMediaInfo4;
-                    LoggerHolder.getSink().logWithAutoTag(str5);
+                    LoggerHolder.getLogger().logWithAutoTag(str5);
 
                     if (audioMediaInfo4 != null) {
                         AudioQueueManager audioQueueManager4 = audioQueueManager;
@@ -554,7 +553,7 @@ public final class AudioPlayerService extends Service {
                 case "ADD_SONG":
                     AudioMediaInfo audioMediaInfo5 = (AudioMediaInfo) intent.getParcelableExtra("audio_files");
                     String str6 = "AudioPlayerService Add song: " + audioMediaInfo5;
-                    LoggerHolder.getSink().logWithAutoTag(str6);
+                    LoggerHolder.getLogger().logWithAutoTag(str6);
 
                     if (audioMediaInfo5 != null) {
                         AudioQueueManager audioQueueManager5 = audioQueueManager;

@@ -8,7 +8,7 @@ import app.aarti.NavDurgaInfo;
 import delegates.DelegateProvider;
 import delegates.DetailArgs;
 import delegates.FactoryProvider;
-import delegates.OwnerProvider;
+import page.PageArgsFactory;
 
 import viewmodel.NavDurgaViewModel;
 
@@ -17,8 +17,7 @@ import app.logging.AutoTagTree;
 import app.main.ObserverAdapter;
 
 import log.LogSink;
-import provider.LoggerHolder;
-
+import app.logging.LoggerHolder;
 import android.os.Bundle;
 import android.view.View;
 
@@ -167,9 +166,9 @@ public final class NaudurgaDetailFragment extends BaseContentFragment {
     }
 
     public NaudurgaDetailFragment() {
-        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DetailArgs.class), new OwnerProvider(this, 0));
+        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DetailArgs.class), new PageArgsFactory(this, 0));
         FactoryProvider factory = new FactoryProvider(0);
-        OwnerProvider owner = new OwnerProvider(this, 1);
+        PageArgsFactory owner = new PageArgsFactory(this, 1);
         // Both delegates below share this one lazy owner, so they resolve against the same owner.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(3, owner));
         KClass kClass = Reflection.getOrCreateKotlinClass(NavDurgaViewModel.class);

@@ -30,7 +30,7 @@ import navoptions.NavOptionsBuilderAction;
 
 import observer.ObserverWrapper;
 
-import owner.FragmentOwnerProvider;
+import owner.ViewModelOwnerProducer;
 
 import page.PageArgs;
 import page.PageArgsFactory;
@@ -57,7 +57,7 @@ public final class PageFragment extends BaseFragment {
      */
     public PageFragment() {
         // The same lazily resolved owner backs both the store and the extras producer.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(6, new PageArgsFactory(this, 1)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(6, new PageArgsFactory(this, 1)));
         viewModel =
                 new ViewModelLazy(Reflection.getOrCreateKotlinClass(PageViewModel.class),
                         new FactoryProducer(owner, 4),

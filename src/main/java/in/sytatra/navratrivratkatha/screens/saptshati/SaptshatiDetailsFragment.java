@@ -27,7 +27,7 @@ import navoptions.NavOptionsBuilderAction;
 
 import observer.ObserverWrapper;
 
-import owner.FragmentOwnerProvider;
+import owner.ViewModelOwnerProducer;
 
 import page.PageViewModel;
 
@@ -53,7 +53,7 @@ public final class SaptshatiDetailsFragment extends BaseFragment {
      */
     public SaptshatiDetailsFragment() {
         // The same lazily resolved owner backs both the store and the extras producer.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(9, new PageArgsFactory(this, 1)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(9, new PageArgsFactory(this, 1)));
         this.viewModel =
                 new ViewModelLazy(Reflection.getOrCreateKotlinClass(PageViewModel.class),
                         new FactoryProducer(owner, 6),

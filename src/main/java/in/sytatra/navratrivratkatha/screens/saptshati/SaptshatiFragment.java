@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import observer.ObserverWrapper;
 
-import owner.FragmentOwnerProvider;
+import owner.ViewModelOwnerProducer;
 
 import page.PageViewModel;
 
@@ -43,7 +43,7 @@ import in.sytatra.navratrivratkatha.R;
          */
         public SaptshatiFragment() {
             // The same lazily resolved owner backs both the store and the extras producer.
-            Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(11, new FragmentOwnerProvider(10, SaptshatiFragment.this)));
+            Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(11, new ViewModelOwnerProducer(10, SaptshatiFragment.this)));
             viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PageViewModel.class),
                     new FactoryProducer(owner, 8),
                     new ExtrasProvider(4),
