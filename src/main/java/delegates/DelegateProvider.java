@@ -1,17 +1,33 @@
 package delegates;
 
-import kotlin.Lazy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** For the goddess screens' view models: even kinds give the owner's store, odd kinds its extras. */
-public final class DelegateProvider implements kotlin.jvm.functions.Function0<Object> {
-    public final Y5.d_2 producer;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * For the screens' view models: even kinds give the owner's ViewModelStore, odd kinds its default
+ * CreationExtras.
+ */
+public final class DelegateProvider implements Function0<Object> {
+    public final Lazy owner;
+    public final int kind;
 
     public DelegateProvider(Lazy owner, int kind) {
-        this.producer = new Y5.d_2(owner, kind);
+        this.owner = owner;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        return producer.invoke();
+        Object value = owner.getValue();
+        if (kind % 2 == 0) {
+            return ((ViewModelStoreOwner) value).getViewModelStore();
+        }
+        return value instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
     }
 }

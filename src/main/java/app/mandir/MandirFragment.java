@@ -46,6 +46,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.collections.CollectionsKt;
 import in.sytatra.navratrivratkatha.R;
 import callback.FragmentCallback;
+import delegates.DelegateProvider;
 
 /**
  * Mandir screen: wires tap actions, builds the animation layers, the hero pager and two sound
@@ -75,7 +76,7 @@ public class MandirFragment extends Fragment {
         this.bindingDelegate = new FragmentBindingDelegate(this, fragmentBindingFactory);
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(16, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(17, ownerProducer));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MandirViewModel.class), new Y5.d_2(lazy, 12), new d0.b_2(this, 3, lazy), new Y5.d_2(lazy, 13));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MandirViewModel.class), new DelegateProvider(lazy, 12), new d0.b_2(this, 3, lazy), new DelegateProvider(lazy, 13));
         // Both flags start true because MediaPlayer.create returns an already prepared player.
         // onResume and the taps that re-prepare a player clear them, and PreparedFlagListener sets them
         // again; a tap starts a player only while its flag is set.

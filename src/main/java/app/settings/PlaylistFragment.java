@@ -60,6 +60,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegat
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import in.sytatra.navratrivratkatha.R;
 import owner.ViewModelOwnerProducer;
+import delegates.DelegateProvider;
 
 public class PlaylistFragment extends Fragment {
     public float topSpacing;
@@ -88,8 +89,8 @@ public class PlaylistFragment extends Fragment {
         ViewModelOwnerProducer modelProducer = new ViewModelOwnerProducer(14, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(15, modelProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
-        Y5.d_2 storeProducer = new Y5.d_2(owner, 10);
-        Y5.d_2 extrasProducer = new Y5.d_2(owner, 11);
+        DelegateProvider storeProducer = new DelegateProvider(owner, 10);
+        DelegateProvider extrasProducer = new DelegateProvider(owner, 11);
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Defaults that onViewCreated replaces with dimension pixel sizes once the view exists.
         this.topSpacing = 40f;

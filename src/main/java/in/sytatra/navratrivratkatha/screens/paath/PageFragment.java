@@ -37,7 +37,7 @@ import page.PageArgsFactory;
 import page.PageViewModel;
 
 import viewmodel.ExtrasProvider;
-import viewmodel.FactoryProducer;
+import delegates.DelegateProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.LazyKt;
 import androidx.navigation.NavOptionsBuilderKt;
@@ -60,9 +60,9 @@ public final class PageFragment extends BaseFragment {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(6, new PageArgsFactory(this, 1)));
         viewModel =
                 new ViewModelLazy(Reflection.getOrCreateKotlinClass(PageViewModel.class),
-                        new FactoryProducer(owner, 4),
+                        new DelegateProvider(owner, 4),
                         new ExtrasProvider(2),
-                        new FactoryProducer(owner, 5));
+                        new DelegateProvider(owner, 5));
 
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PageArgs.class), new PageArgsFactory(this, 0));
     }

@@ -32,7 +32,7 @@ import owner.ViewModelOwnerProducer;
 import page.PageViewModel;
 
 import viewmodel.ExtrasProvider;
-import viewmodel.FactoryProducer;
+import delegates.DelegateProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.LazyKt;
 import androidx.navigation.NavOptionsBuilderKt;
@@ -56,9 +56,9 @@ public final class SaptshatiDetailsFragment extends BaseFragment {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(9, new PageArgsFactory(this, 1)));
         this.viewModel =
                 new ViewModelLazy(Reflection.getOrCreateKotlinClass(PageViewModel.class),
-                        new FactoryProducer(owner, 6),
+                        new DelegateProvider(owner, 6),
                         new ExtrasProvider(3),
-                        new FactoryProducer(owner, 7));
+                        new DelegateProvider(owner, 7));
 
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PageArgs.class), new PageArgsFactory(this, 0));
     }

@@ -24,7 +24,7 @@ import owner.ViewModelOwnerProducer;
 import page.PageViewModel;
 
 import viewmodel.ExtrasProvider;
-import viewmodel.FactoryProducer;
+import delegates.DelegateProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.LazyKt;
 import in.sytatra.navratrivratkatha.R;
@@ -45,9 +45,9 @@ import in.sytatra.navratrivratkatha.R;
             // The same lazily resolved owner backs both the store and the extras producer.
             Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(11, new ViewModelOwnerProducer(10, SaptshatiFragment.this)));
             viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PageViewModel.class),
-                    new FactoryProducer(owner, 8),
+                    new DelegateProvider(owner, 8),
                     new ExtrasProvider(4),
-                    new FactoryProducer(owner, 9));
+                    new DelegateProvider(owner, 9));
         }
 
         @Override
