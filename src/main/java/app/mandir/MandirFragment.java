@@ -47,6 +47,7 @@ import kotlin.collections.CollectionsKt;
 import in.sytatra.navratrivratkatha.R;
 import callback.FragmentCallback;
 import delegates.DelegateProvider;
+import delegates.DefaultFactoryProducer;
 
 /**
  * Mandir screen: wires tap actions, builds the animation layers, the hero pager and two sound
@@ -76,7 +77,7 @@ public class MandirFragment extends Fragment {
         this.bindingDelegate = new FragmentBindingDelegate(this, fragmentBindingFactory);
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(16, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(17, ownerProducer));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MandirViewModel.class), new DelegateProvider(lazy, 12), new d0.b_2(this, 3, lazy), new DelegateProvider(lazy, 13));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MandirViewModel.class), new DelegateProvider(lazy, 12), new DefaultFactoryProducer(this, 3, lazy), new DelegateProvider(lazy, 13));
         // Both flags start true because MediaPlayer.create returns an already prepared player.
         // onResume and the taps that re-prepare a player clear them, and PreparedFlagListener sets them
         // again; a tap starts a player only while its flag is set.

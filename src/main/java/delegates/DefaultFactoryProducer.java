@@ -1,5 +1,4 @@
-/* Stand-in for the default factory producer of fragment-ktx's viewModels() under its R8 name. */
-package d0;
+package delegates;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -7,12 +6,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class b_2 implements Function0<Object> {
+/** The view-model factory of a screen: the owner's default factory, or the fragment's. */
+public final class DefaultFactoryProducer implements Function0<Object> {
     public final Fragment fragment;
     public final int kind;
     public final Lazy owner;
 
-    public b_2(Fragment fragment, int kind, Lazy owner) {
+    public DefaultFactoryProducer(Fragment fragment, int kind, Lazy owner) {
         this.fragment = fragment;
         this.kind = kind;
         this.owner = owner;
